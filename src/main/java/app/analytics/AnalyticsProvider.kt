@@ -1,0 +1,26 @@
+package app.analytics
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import firebase.FirebaseAppHolder
+
+object AnalyticsProvider {
+    @Volatile
+    private var analytics: FirebaseAnalytics? = null
+
+    private val lock = Any()
+
+    fun getAnalytics(): FirebaseAnalytics {
+        // The volatile field lets later calls skip the lock; the second check inside stops two
+        // threads from both initializing.
+        if (analytics == null) {
+            synchronized(lock) {
+                if (analytics == null) {
+                    val firebaseAppHolder = FirebaseAppHolder.getInstance()
+                    firebaseAppHolder.initialize()
+                    analytics = FirebaseAnalytics.getInstance(firebaseAppHolder.context)
+                }
+            }
+        }
+        return analytics!!
+    }
+}

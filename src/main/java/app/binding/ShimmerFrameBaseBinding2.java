@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * A Base Class to hold variables representing views that have an id in the data binder.
+ */
+public abstract class ShimmerFrameBaseBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+
+    /**
+     * The 0 passed to super means no local fields are observed, so no field-change listeners exist
+     * for this layout.
+     */
+    public ShimmerFrameBaseBinding2(Object _bindingComponent, View _root,
+                                    ShimmerFrameLayout shimmerLayout) {
+        super(_bindingComponent, _root, 0);
+        this.shimmerLayout = shimmerLayout;
+    }
+}

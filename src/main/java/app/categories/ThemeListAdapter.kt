@@ -1,0 +1,163 @@
+package app.categories
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AdCardBinding
+import app.binding.FrameIncludeBinding
+import app.common.ProgressHideListener
+import app.model.ThemeApply
+import app.telecom.SystemUtils
+import com.bumptech.glide.Glide
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.belvarex.callthemes.dialer.phonecolor.R
+import ui.base.BaseDualPagingAdapter
+import wh.r_2
+
+class ThemeListAdapter : BaseDualPagingAdapter<ThemeApply>(diffCallback) {
+
+    companion object {
+        /**
+         * Held in the companion so it exists before the superclass constructor receives it, and
+         * one instance is shared.
+         */
+        private val diffCallback = ThemeDiffCallback()
+    }
+
+    var onItemClick: ((ThemeApply) -> Unit)? = null
+    var onAdShow: ((FrameLayout, ShimmerFrameLayout, Int) -> Unit)? = null
+    var onAdHide: (() -> Unit)? = null
+    var filter: String? = null
+
+    override fun bindViewHolder(
+        binding: ViewDataBinding,
+        itemData: ThemeApply,
+        position: Int,
+    ) {
+        if (binding is FrameIncludeBinding) {
+            val shimmerContainer = binding.adsShimmerInclude
+            shimmerContainer.shimmerNativeLarge.b()
+            val context = binding.root.context
+
+            // Offline, views left in a recycled slot are cleared and the hide callback fires
+            // instead of a show request.
+            if (!SystemUtils.isNetworkConnected(context)) {
+                binding.frAds.removeAllViews()
+                onAdHide?.invoke()
+            } else {
+                val frameId = binding.frAds
+                val shimmerView = shimmerContainer.shimmerNativeLarge
+                // The position goes along so the handler can tell which ad slot it is filling.
+                onAdShow?.invoke(frameId, shimmerView, position)
+            }
+
+        } else if (binding is AdCardBinding) {
+            val imageUrl = buildString {
+                append("https://assets.example/v2/")
+                append(itemData.urlThumbnail?.let { r_2.O(it, "/", it) })
+            }
+
+            // Only the preview load reports to the progress bar; the three icon loads below do
+            // not.
+            Glide.with(binding.root.context)
+                .load(imageUrl)
+                .f(R.drawable.placeholder_image)
+                .g()
+                .b()
+                .y(ProgressHideListener(binding.progressBar))
+                .into(binding.imgPreview)
+
+            Glide.with(binding.root.context)
+                .load(itemData.pathThemePhoto)
+                .f(R.drawable.placeholder_image)
+                .g()
+                .b()
+                .into(binding.iconImage)
+
+            Glide.with(binding.root.context)
+                .load(itemData.pathIconCallAccept)
+                .f(R.drawable.placeholder_image)
+                .g()
+                .b()
+                .into(binding.badgeImage)
+
+            Glide.with(binding.root.context)
+                .load(itemData.pathIconCallDecline)
+                .f(R.drawable.placeholder_image)
+                .g()
+                .b()
+                .into(binding.actionImage)
+
+            val isVideo = itemData.isTypeVideo
+            if (isVideo) {
+                binding.moreImage.setImageResource(R.drawable.ic_video)
+            } else {
+                // A non-video item must have pathThemePhoto set, or this throws.
+                if (itemData.pathThemePhoto!!.endsWith(".gif")) {
+                    binding.moreImage.setImageResource(R.drawable.ic_category_gif)
+                } else {
+                    binding.moreImage.setImageResource(R.drawable.ic_category_image)
+                }
+            }
+
+        }
+    }
+
+    override fun bindClickListener(
+        binding: ViewDataBinding,
+        obj: ThemeApply,
+        position: Int,
+    ) {
+        // Only AdCardBinding rows get a click listener; the other binding class gets none.
+        if (binding is AdCardBinding) {
+            binding.root.setOnClickListener(ThemeClickListener(this, obj))
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Disabled items get type 1 and enabled items type 0. onCreateViewHolder must use the same
+        // numbers.
+        return if (!snapshot().items[position].isEnabled) {
+            1
+        } else {
+            0
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        // Type 0 inflates the wide item layout and every other type the shimmer layout. The bind
+        // methods then branch on the binding class.
+        val binding: ViewDataBinding = if (viewType == 0) {
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.item_workstation_wide,
+                parent,
+                false
+            )
+        } else {
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.native_ad_shimmer_item,
+                parent,
+                false
+            )
+        }
+        return DualPagingViewHolder(binding)
+    }
+
+
+    class ThemeDiffCallback : DiffUtil.ItemCallback<ThemeApply>() {
+        /**
+         * Identity comes from rowId; full equality decides whether a matching row is rebound.
+         */
+        override fun areItemsTheSame(oldItem: ThemeApply, newItem: ThemeApply) = oldItem.rowId == newItem.rowId
+        override fun areContentsTheSame(oldItem: ThemeApply, newItem: ThemeApply) = oldItem == newItem
+    }
+}

@@ -1,0 +1,73 @@
+package app.common
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import app.logging.Logger2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
+import java.net.InetSocketAddress
+
+class ConnectivityCallback(private val owner: ConnectionLiveData) :
+    ConnectivityManager.NetworkCallback() {
+    override fun onAvailable(network: Network) {
+        Logger2.d("onAvailable: $network")
+        val hasInternetCapability = owner.cm.getNetworkCapabilities(network)?.hasCapability(
+            NetworkCapabilities.NET_CAPABILITY_INTERNET
+        )
+        Logger2.d("onAvailable: $network, $hasInternetCapability")
+        // Null capabilities, as for a network that is already gone, count as no internet.
+        if (hasInternetCapability == true) {
+            // check if this network actually has internet
+            CoroutineScope(Dispatchers.IO).launch {
+                val hasInternet = hasClosedNetworkInternet(network)
+                if (hasInternet) {
+                    // A network that fails the probe is never added, so only probed networks make
+                    // the value true.
+                    withContext(Dispatchers.Main) {
+                        Logger2.d("onAvailable: adding network. $network")
+                        owner.activeNetworks.add(network)
+                        ConnectionLiveData.postUpdate(owner)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCapabilitiesChanged(
+        network: Network,
+        networkCapabilities: NetworkCapabilities
+    ) {
+        super.onCapabilitiesChanged(network, networkCapabilities)
+    }
+
+    override fun onLost(network: Network) {
+        Logger2.d("onLost: $network")
+        // Removing a network that was never added leaves the set unchanged.
+        owner.activeNetworks.remove(network)
+        ConnectionLiveData.postUpdate(owner)
+    }
+
+    @Suppress("BlockingMethodInNonBlockingContext")
+    private fun hasClosedNetworkInternet(network: Network) = try {
+        Logger2.d("PINGING google.")
+        // The socket comes from this network's factory, so the probe runs over this network and
+        // not the default one.
+        val socket = network.socketFactory.createSocket() ?: throw IOException("Socket is null.")
+        try {
+            // A TCP connect to port 53 that succeeds within 1500 ms counts as internet; no data is
+            // sent.
+            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+        } finally {
+            socket.close()
+        }
+        Logger2.d("PING success.")
+        true
+    } catch (e: IOException) {
+        Logger2.d("No internet connection. $e")
+        false
+    }
+}

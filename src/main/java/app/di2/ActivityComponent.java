@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.avatar.AvatarInjector;
+import app.language.LanguageInjector;
+import app.listeners.ListenersInjector;
+import app.mainui.MainInjector;
+import app.ui.background.BackgroundInjector;
+import entry.EntryInjector;
+import features.FeaturesInjector;
+import generated.GeneratedMarker;
+import lifecycle.ViewModelFactorySupport;
+import screens.ScreensInjector;
+import ui.clicks.ClicksActivityInjector;
+import ui.clicks.ClicksInjector;
+
+/**
+ * Gathers the injector and entry-point interfaces; declares nothing itself, so ViewModelComponent
+ * must implement every method they require.
+ */
+public abstract class ActivityComponent implements EntryInjector, ListenersInjector, ScreensInjector,
+ClicksInjector, ClicksActivityInjector, AvatarInjector, BackgroundInjector, LanguageInjector, MainInjector,
+FeaturesInjector, ViewModelFactorySupport.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2,
+GeneratedMarker {
+}

@@ -1,0 +1,61 @@
+package app.dialog
+
+import adloader.AdLoader
+import adloader.NativeAdLoadListener
+import adrequest.AdRequestManager
+import adunit.AdUnit2
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import app.binding.BaseFrameShimmerBinding
+import app.telecom.hide
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import ui.base.BaseDialog
+
+@Suppress("unused")
+class NativeAdDialog(val activity: Activity) : BaseDialog<BaseFrameShimmerBinding>(activity) {
+
+    override fun getLayoutId(): Int {
+        return 2131558504
+    }
+
+    /**
+     * This dialog exists only to show the ad, so any load or show failure dismisses it.
+     */
+    override fun setupViews() {
+        val adLoader = AdLoader.getInstance()
+        val container = binding.frAds
+        val loading = binding.shimmerLoading.frameLayout
+        val callback = object : adcallback.AdLoadCallback() {
+            override fun onAdFailedToLoad(p0: LoadAdError) {
+                binding.frAds.hide()
+                dismiss()
+            }
+
+            override fun onAdFailedToShow(p0: AdError) {
+                binding.frAds.hide()
+                dismiss()
+            }
+
+            override fun onAdLoaded(p0: AdUnit2) {
+                AdLoader
+                    .getInstance()
+                    .showAd(
+                        activity,
+                        p0,
+                        binding.frAds,
+                        binding.shimmerLoading.frameLayout
+                    )
+                // Posts a task bound to this dialog to the main thread, 1000 ms after the ad is
+                // shown.
+                Handler(Looper.getMainLooper()).postDelayed(androidx.lifecycle.f_2(this@NativeAdDialog, 8), 1000L)
+            }
+        }
+        AdRequestManager.getInstance().load(
+            activity,
+            "ca-app-pub-0000000000000000/0000000002",
+            NativeAdLoadListener(adLoader, callback, 2131558560, activity, container, loading)
+        )
+    }
+}

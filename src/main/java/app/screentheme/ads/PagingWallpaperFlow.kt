@@ -1,0 +1,70 @@
+package app.screentheme.ads
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.screen_theme.ScreenThemeViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.model.ThemeApply
+import app.common.boldTypeface
+import app.common.isVideoFile
+import java.util.Locale
+import kotlin.random.Random
+
+/**
+ * Maps each page of photos to ThemeApply items, pairing each with a local avatar and icon set.
+ */
+class PagingWallpaperFlow(
+    private val photoFlow: Flow<PagingData<PhotoModel>>,
+    private val model: ScreenThemeViewModel
+) : Flow<PagingData<ThemeApply>> {
+
+    override suspend fun collect(collector: FlowCollector<PagingData<ThemeApply>>) {
+        photoFlow.collect(PagingWallpaperFlowCollector(collector, model))
+    }
+
+    private class PagingWallpaperFlowCollector(
+        private val collector: FlowCollector<PagingData<ThemeApply>>,
+        private val model: ScreenThemeViewModel
+    ) : FlowCollector<PagingData<PhotoModel>> {
+
+        override suspend fun emit(value: PagingData<PhotoModel>) {
+            collector.emit(
+                value.map { photo ->
+                    // Seeded by the photo id so each item always gets the same avatar and icon
+                    val shuffle = Random(photo.id)
+                    // Shuffles the shared model lists in place, so their order changes with every
+                    // mapped item.
+                    model.tags.shuffle(shuffle)
+                    model.themeItems.shuffle(shuffle)
+                    // first() throws on an empty list, even for ad rows, since this runs before
+                    // the id check.
+                    val tags = model.tags.first()
+                    val list = model.themeItems.first()
+                    // An id of -1 marks an ad slot, so no theme data is attached.
+                    if (photo.id == -1) {
+                        ThemeApply(isImage = false, isVideo = false, isAds = true)
+                    } else {
+                        val dto = ThemeApply(
+                            nameTheme = photo.id,
+                            position = photo.id,
+                            isImage = arrayOf("jpg", "jpeg", "png", "gif", "bmp").contains(photo.image.substringAfterLast('.').lowercase(Locale.ENGLISH)),
+                            isVideo = photo.image.isVideoFile(),
+                            categoryId = photo.categoryId,
+                            typeface = boldTypeface,
+                            avatarPath = tags,
+                            localListPaths = list.iconIndex,
+                            urlAssetLocalTop = list.urlTop,
+                            urlAssetLocalBottom = list.urlBottom,
+                            sort = photo.sort,
+                            urlIndex = photo.image
+                        )
+                        dto.urlThumbnail = photo.thumbnail
+                        dto
+                    }
+                }
+            )
+        }
+    }
+}

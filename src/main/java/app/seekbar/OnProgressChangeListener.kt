@@ -1,0 +1,12 @@
+package app.seekbar
+
+import android.view.View
+
+/**
+ * Callbacks from SeekBarView touch handling. The progress value is always clamped to 0..max.
+ */
+interface OnProgressChangeListener {
+    fun onStartTrackingTouch()
+    fun onProgressChanged(seekBarView: View, progress: Int)
+    fun onStopTrackingTouch()
+}

@@ -1,0 +1,75 @@
+package app.ui.reveal;
+
+import android.annotation.SuppressLint;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * draw, isOpaque and the reveal start and end callbacks are final, so subclasses cannot change
+ * them.
+ */
+public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealView {
+    @Override
+    public final void onRevealEnd() {
+        throw null;
+    }
+
+    /**
+     * super.draw is still called; the suppression only silences the lint check.
+     */
+    @SuppressLint("MissingSuperCall")
+    @Override
+    public final void draw(@NonNull Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    @Nullable
+    public Drawable getCircularRevealOverlayDrawable() {
+        throw null;
+    }
+
+    @Override
+    public int getCircularRevealScrimColor() {
+        throw null;
+    }
+
+    @Nullable
+    @Override
+    public RevealInfo getRevealInfo() {
+        throw null;
+    }
+
+    @Override
+    public final boolean isOpaque() {
+        return super.isOpaque();
+    }
+
+    @Override
+    public final void onRevealStart() {
+        throw null;
+    }
+
+    @Override
+    public void setCircularRevealOverlayDrawable(@Nullable Drawable drawable) {
+        throw null;
+    }
+
+    @Override
+    public void setCircularRevealScrimColor(@ColorInt int color) {
+        throw null;
+    }
+
+    @Override
+    public void setRevealInfo(@Nullable RevealInfo revealInfo) {
+        throw null;
+    }
+
+    protected CircularRevealFrameLayout() {
+        super(null);
+    }
+}

@@ -1,0 +1,5 @@
+package com.ads.gam;
+
+/** @noinspection ALL */
+public final class R$bool {
+}

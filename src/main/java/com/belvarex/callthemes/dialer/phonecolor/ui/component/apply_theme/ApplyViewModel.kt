@@ -1,0 +1,21 @@
+package com.belvarex.callthemes.dialer.phonecolor.ui.component.apply_theme
+
+import app.model.ThemeApply
+import app.repository.Repository
+import kotlinx.coroutines.launch
+import ui.base.BaseViewModel
+
+class ApplyViewModel(
+    mainRepository: Repository,
+) : BaseViewModel() {
+    private val repository: Repository = mainRepository
+
+    /**
+     * This returns at once. The save runs in scope and nothing waits for it.
+     */
+    fun saveTheme(themeApplyDTO: ThemeApply) {
+        scope.launch {
+            repository.saveTheme(themeApplyDTO)
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_background
+
+import app.theme.ui.ColorThemeAdapter
+import app.theme.ui.ImageItemAdapter
+import app.theme.ui.PhotoAdapter
+import ads.AdConfig
+import ads.AdManager
+import android.content.Intent
+import android.os.Build
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.recyclerview.widget.GridLayoutManager
+import com.belvarex.callthemes.dialer.phonecolor.R
+import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity
+import common.BaseActivity
+import common.IconPagingSourceFactory
+import common.OnCreateThemeClickListener
+import app.binding.FrameRecyclerBaseBinding
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import app.logging.Logger2
+import resource.AvatarState
+import app.common.AppUtils
+
+class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private lateinit var seeMoreAvatarAdapter: ColorThemeAdapter
+    private lateinit var backgroundAdapter: PhotoAdapter
+    private lateinit var seeMoreIconCallAdapter: ImageItemAdapter
+    private val viewModel: SeeMoreViewModel by viewModels()
+    private var seeMoreType: String = ""
+
+    override fun observeData() {
+        viewModel.avatarState.observe(this) { state ->
+            when (state) {
+                AvatarState.AvatarLoadState.SUCCESS -> {
+                    val list: MutableList<String> = AppUtils.listImagePickedFiles(this)
+                    if (list.isNotEmpty()) {
+                        for (path in list) {
+                            // Inserting each picked file at the front puts them ahead of the asset
+                            // avatars, in reverse of the order they were listed.
+                            viewModel.avatarPaths.add(DEFAULT_INDEX, path)
+                        }
+                    }
+                    val newData = viewModel.avatarPaths
+                    seeMoreAvatarAdapter.items.clear()
+                    seeMoreAvatarAdapter.items.addAll(newData)
+                    seeMoreAvatarAdapter.notifyDataSetChanged()
+                }
+
+                else -> {}
+            }
+
+        }
+        viewModel.iconCallData.observe(this) { value ->
+            when (value.state) {
+                AvatarState.AvatarLoadState.SUCCESS -> {
+                    val listIconCall = value.data
+                    if (listIconCall != null) {
+                        // An empty table result starts the load again, which runs the repository's
+                        // local icon-call step before reading the table anew.
+                        if (listIconCall.isEmpty()) {
+                            viewModel.getAllIconCall()
+                        } else {
+                            seeMoreIconCallAdapter.items.clear()
+                            seeMoreIconCallAdapter.items.addAll(listIconCall)
+                            seeMoreIconCallAdapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+
+                else -> {}
+            }
+        }
+
+
+    }
+
+    override fun initViews() {
+        // The typed getSerializableExtra exists only from API 33. Older versions cast instead, and
+        // a missing extra becomes the string "null" through toString().
+        seeMoreType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getIntent().getSerializableExtra("KEY_INTENT_SEE_MORE", String::class.java)
+        } else {
+            getIntent().getSerializableExtra("KEY_INTENT_SEE_MORE") as? String
+        }.toString()
+
+        binding.recyclerView.layoutManager =
+            GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
+        binding.recyclerView.setHasFixedSize(true)
+        seeMoreAvatarAdapter = ColorThemeAdapter()
+        backgroundAdapter = PhotoAdapter()
+        seeMoreIconCallAdapter = ImageItemAdapter()
+
+        // Each key selects one adapter and its load. Any other value, including "null" from a
+        // missing extra, leaves the list without an adapter.
+        when (seeMoreType) {
+            "KEY_INTENT_SEE_MORE_AVATAR" -> {
+                viewModel.getAllAvatarLocal()
+                binding.recyclerView.adapter = seeMoreAvatarAdapter
+            }
+
+            "KEY_INTENT_SEE_MORE_BGR" -> {
+                lifecycleScope.launch {
+                    // Keys start at 1, and the first load asks for one item, while later pages ask
+                    // for 10.
+                    Pager(
+                        config = PagingConfig(
+                            pageSize = 10,
+                            enablePlaceholders = true,
+                            initialLoadSize = 1
+
+                        ),
+                        initialKey = 1,
+                        pagingSourceFactory = IconPagingSourceFactory(this@SeeMoreAllItemActivity, viewModel)
+                    ).flow
+                        .cachedIn(viewModel.viewModelScope)
+                        .catch {
+                            Logger2.forest.log("catch: $it")
+                        }
+                        .collect {
+                            backgroundAdapter.submitData(it)
+                        }
+                }
+                binding.recyclerView.adapter = backgroundAdapter
+            }
+
+            "KEY_INTENT_SEE_MORE_ICON_CALL" -> {
+                viewModel.getAllIconCall()
+                binding.recyclerView.adapter = seeMoreIconCallAdapter
+            }
+        }
+        AdManager.loadBanner(
+            this,
+            "ca-app-pub-0000000000000000/0000000000",
+            binding.frBanner,
+            AdConfig.create()
+        )
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.frame_recycler_base
+    }
+
+    /**
+     * The adapters are lateinit and created in initViews, so this must run after initViews.
+     */
+    override fun setListeners() {
+        binding.imageView.setOnClickListener(OnCreateThemeClickListener(this))
+        seeMoreIconCallAdapter.onItemClick = { iconCall ->
+            val intent = Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java)
+                .apply {
+                    // CreateThemeActivity reads this type to know which extra holds the chosen
+                    // item.
+                    putExtra(
+                        "KEY_INTENT_SEE_MORE",
+                        "KEY_INTENT_SEE_MORE_ICON_CALL"
+                    )
+                    putExtra("KEY_INTENT_PATH_ICON_CALL", iconCall)
+                }
+            startActivity(intent)
+        }
+        seeMoreAvatarAdapter.onItemClick = { pathAvatar ->
+            val intent =
+                Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java).apply {
+                    putExtra(
+                        "KEY_INTENT_SEE_MORE",
+                        "KEY_INTENT_SEE_MORE_AVATAR"
+                    )
+                    putExtra("KEY_INTENT_PATH_AVATAR", pathAvatar)
+                }
+            startActivity(intent)
+        }
+        backgroundAdapter.onPhotoClick = { photoModel: PhotoModel ->
+
+            val intent =
+                Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java).apply {
+                    putExtra(
+                        "KEY_INTENT_SEE_MORE",
+                        "KEY_INTENT_SEE_MORE_BGR"
+                    )
+                    putExtra("KEY_INTENT_PATH_BGR", photoModel)
+
+                }
+            startActivity(intent)
+        }
+
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_background
+
+import androidx.lifecycle.MutableLiveData
+import themes.api.ThemeApi
+import ui.base.BaseViewModel
+import extensions.collectInto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.model.IconCall
+import app.repository.Repository
+import resource.AvatarState
+import resource.ResourceLiveData
+import app.common.AppUtils
+
+class SeeMoreViewModel(private val apiHelper: ThemeApi, private val mainRepository: Repository) :
+    BaseViewModel() {
+    private val resourceLiveData: ResourceLiveData<MutableList<IconCall?>> =
+        ResourceLiveData()
+    /**
+     * Asset paths are appended here, and the activity prepends picked files. Nothing here clears
+     * the list, so each load adds to it.
+     */
+    val avatarPaths: ArrayList<String> = ArrayList()
+    val avatarState: MutableLiveData<AvatarState.AvatarLoadState?> =
+        MutableLiveData<AvatarState.AvatarLoadState?>()
+    val iconCallState: MutableLiveData<AvatarState.AvatarLoadState?> =
+        MutableLiveData<AvatarState.AvatarLoadState?>()
+    val iconCallData: ResourceLiveData<List<IconCall>> =
+        ResourceLiveData<List<IconCall>>()
+
+    /**
+     * The state goes CREATED, then SUCCESS or ERROR. postValue can merge values posted close
+     * together, so observers may see only the last one.
+     */
+    fun getAllAvatarLocal() {
+        ioScope.launch {
+            try {
+                // Notify that the loading process has started
+                avatarState.postValue(AvatarState.AvatarLoadState.CREATED)
+
+                // Fetch avatar paths
+                val paths = AppUtils.listAssetFiles("ThemeLocal/avatar")
+                avatarPaths.addAll(paths)
+
+                // Notify that the loading process was successful
+                avatarState.postValue(AvatarState.AvatarLoadState.SUCCESS)
+            } catch (e: Exception) {
+                // Notify that there was an error
+                avatarState.postValue(AvatarState.AvatarLoadState.ERROR)
+            }
+        }
+    }
+    /**
+     * Each call starts a new coroutine and a new collector into iconCallData. The activity calls
+     * this again whenever it receives an empty list.
+     */
+    fun getAllIconCall() {
+        ioScope.launch {
+            // Blocks until the repository's local icon-call step has finished on the IO dispatcher
+            runBlocking(Dispatchers.IO) { mainRepository.checkLocalIconCall() }
+            mainRepository.appDatabase.iconCallDao().loadFlow().collectInto(iconCallData)
+        }
+
+    }
+
+}

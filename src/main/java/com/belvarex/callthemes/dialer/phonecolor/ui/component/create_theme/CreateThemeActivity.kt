@@ -1,0 +1,476 @@
+package com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme
+
+import android.animation.ObjectAnimator
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Build
+import android.os.Parcelable
+import android.util.Log
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.net.toUri
+import app.binding.PlayerBindingBase
+import app.common.ThemeFiles
+import app.common.createEarlyBounceAnimator
+import app.common.createLateBounceAnimator
+import app.common.getBackgroundPath
+import app.common.getThemeDownloadPath
+import app.common.isVideoFile
+import app.common.prefs
+import app.dialog.DialogHolder
+import app.logging.Logger2
+import app.model.IconCall
+import app.model.ThemeApply
+import app.player.MediaItem
+import app.player.PlayerBuilder
+import app.player.PlayerHelper
+import app.player.VideoPlayer
+import app.telecom.SystemUtils
+import app.telecom.hide
+import app.telecom.show
+import app.text.StringUtils
+import adcallback.AdLoadCallback
+import adloader.AdLoader
+import ads.AdManager
+import ads.AdStateListener
+import ads.RemoteAdConfig
+import ui.clicks.BaseActivity
+import ui.clicks.PlayerStateListener
+import com.bumptech.glide.Glide
+import com.belvarex.callthemes.dialer.phonecolor.R
+import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.preview_theme.PreviewThemeActivity
+import java.io.File
+
+class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
+    private val viewModel by viewModels<CreateViewModel>()
+    private lateinit var themeApplyDto: ThemeApply
+    private var photoModel: PhotoModel? = null
+    private var callIcon: IconCall? = null
+
+    private var player: VideoPlayer? = null
+    private var iconAllowAnimator: ObjectAnimator? = null
+    private var iconDenyAnimator: ObjectAnimator? = null
+
+    private var mediaPlayer: MediaPlayer? = null
+    private var adShown: Boolean = false
+    override fun getLayoutId(): Int {
+        return R.layout.activity_player
+    }
+
+    override fun setupContent() {
+        themeApplyDto = prefs.themeApplied
+        Log.d("CHECK_API", CreateThemeActivity::class.java.simpleName + "/themeApplyDTO = " + themeApplyDto)
+
+        mediaPlayer = MediaPlayer()
+        val playerHelper = PlayerHelper(this)
+        playerHelper.setup()
+
+        player = PlayerBuilder(this, playerHelper).build()
+        binding.playerView.player = player
+
+        DialogHolder.showDialog(this)
+        // On API 33+ the typed getter is used; older releases use the untyped one with a safe
+        // cast, so an extra of another type reads as null.
+        val seeMore = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getSerializableExtra("KEY_INTENT_SEE_MORE", String::class.java)
+        } else {
+            intent.getSerializableExtra("KEY_INTENT_SEE_MORE") as? String
+        }
+        // A missing see-more extra becomes the string "null", which matches no branch, so the
+        // stored theme is shown unchanged.
+        when (seeMore.toString()) {
+            "KEY_INTENT_SEE_MORE_AVATAR" -> {
+                val pathAvatar =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        intent.getSerializableExtra("KEY_INTENT_PATH_AVATAR", String::class.java)
+                    } else {
+                        intent.getSerializableExtra("KEY_INTENT_PATH_AVATAR") as? String
+                    }.toString()
+                themeApplyDto.pathThemeAvatar = pathAvatar
+                DialogHolder.dismissDialog(this@CreateThemeActivity)
+            }
+
+            "KEY_INTENT_SEE_MORE_BGR" -> {
+                photoModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    intent.getSerializableExtra("KEY_INTENT_PATH_BGR", PhotoModel::class.java)
+                } else {
+                    intent.getSerializableExtra("KEY_INTENT_PATH_BGR") as? PhotoModel
+                }
+                photoModel?.let {
+                    Logger2.tag()
+                    Logger2.log("photoModel: $photoModel")
+                    // The background source is chosen in order: the local thumbnail file, then a
+                    // previously downloaded copy, then a remote address built from the encoded
+                    // image name.
+                    val thumbPath = it.thumbnail.toUri().path.toString()
+                    if (File(thumbPath).exists()) {
+                        themeApplyDto.pathThemePhoto = it.thumbnail
+                    } else {
+                        val fileDownPath =
+                            getThemeDownloadPath(this@CreateThemeActivity) + ThemeFiles.getFileName(it.image)
+                        if (File(fileDownPath).exists()) {
+                            themeApplyDto.pathThemePhoto = fileDownPath
+                        } else {
+                            themeApplyDto.pathThemePhoto =
+                                "https://themes.example/v2/" + StringUtils.encode(it.image)
+                        }
+                    }
+                    // Photo or video is decided from the image name, not from whichever path was
+                    // picked above, and the two flags are always set opposite.
+                    if (isVideoFile(it.image)) {
+                        themeApplyDto.typePhoto = false
+                        themeApplyDto.typeVideo = true
+                    } else {
+                        themeApplyDto.typePhoto = true
+                        themeApplyDto.typeVideo = false
+                    }
+                }
+            }
+
+            "KEY_INTENT_SEE_MORE_ICON_CALL" -> {
+                callIcon =
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        intent.getParcelableExtra("KEY_INTENT_PATH_ICON_CALL", IconCall::class.java)
+                    } else {
+                        intent.getParcelableExtra<Parcelable>("KEY_INTENT_PATH_ICON_CALL") as? IconCall
+                    }
+                themeApplyDto.pathIconCallDecline = callIcon?.pathIconCallDecline
+                themeApplyDto.pathIconCallAccept = callIcon?.pathIconCallAccept
+                DialogHolder.dismissDialog(this@CreateThemeActivity)
+            }
+        }
+        // Early and late bounce give the allow and deny icons offset timing.
+        iconAllowAnimator = binding.iconAllow.createEarlyBounceAnimator()
+        iconDenyAnimator = binding.iconDeny.createLateBounceAnimator()
+
+        iconAllowAnimator?.start()
+        iconDenyAnimator?.start()
+
+        // Runs after the intent overrides so the edited fields are what gets shown.
+        bindTheme(themeApplyDto)
+
+        // The listener is set before preloading so load callbacks reach this activity; loadAds
+        // then shows any ad already cached.
+        AdManager.adStateListener = this
+        AdManager.preloadFourthFullscreenAd(this)
+        AdManager.preloadThirdFullscreenAd(this)
+        AdManager.preloadSecondFullscreenAd(this)
+        loadAds()
+    }
+
+    override fun setupListeners() {
+        binding.fullscreenIcon.setOnClickListener { SystemUtils.vibratePhone(this) }
+        binding.titleText.setOnClickListener {
+            openPreview()
+        }
+        binding.controlsRow.setOnClickListener {
+            startActivity(
+                Intent(this, MusicPickerActivity::class.java).apply {
+                    putExtra(KEY_INTENT_PATH_THEME_APPLIED, themeApplyDto)
+                },
+            )
+        }
+        binding.thumbnailImage.setOnClickListener {
+            finish()
+        }
+
+        binding.footerRow.setOnClickListener {
+            SystemUtils.vibratePhone(this)
+            // Requires a background path; a null path throws here.
+            val uri = Uri.parse(themeApplyDto.pathThemePhoto!!)
+            val pathPhoto = SystemUtils.covertUriToPath(this@CreateThemeActivity, uri)
+            // Photos go through the online editor and need a network; other backgrounds ask before
+            // deleting the existing file.
+            if (isTypePhoto(pathPhoto)) {
+                if (SystemUtils.isNetworkConnected(this)) {
+                    DialogHolder.showDialog(this@CreateThemeActivity)
+                    viewModel.useEditorAvatar(
+                        this@CreateThemeActivity,
+                        photoModel?.image!!,
+                        onPhotoPicked = ThemeImagePickedCallback(this@CreateThemeActivity)
+                    )
+                } else {
+                    Toast.makeText(
+                        this,
+                        getString(R.string.title_message_cannot_connect_internet),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            } else {
+                DialogHolder.showDialog(this)
+                val imageFullscreenFile =
+                    SystemUtils.checkFileExist(
+                        themeApplyDto.pathThemePhoto!!, this
+                    )
+                // The file check is synchronous, so the dialog closes right after it; when it
+                // returns null no prompt appears.
+                DialogHolder.dismissDialog(this)
+                imageFullscreenFile?.let { it1 ->
+                    DialogHolder.showDeleteDialog(
+                        activity = this,
+                        title = getString(R.string.title_override_bacground),
+                        message = getString(R.string.title_override_video_bacground),
+                        onDelete = DeleteThemeFileAction(
+                            this@CreateThemeActivity, it1
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    // Receives the edited theme back and shows it again
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result -> onThemeResult(this, result) }
+
+    /**
+     * True shows the apply label, false the exit-preview label.
+     */
+    private fun updateApplyButton(isApplyEnable: Boolean) {
+        if (isApplyEnable) {
+            binding.titleText.text =
+                getString(R.string.title_apply)
+        } else {
+            binding.titleText.text = getString(R.string.title_exit_preview)
+        }
+    }
+
+    private fun openPreview() {
+        startActivity(
+            Intent(this, PreviewThemeActivity::class.java).putExtra(
+                "KEY_INTENT_THEME_APPLY_DTO",
+                themeApplyDto
+            )
+        )
+    }
+
+    private fun pauseMedia() {
+        // The MediaPlayer is released, not paused, and nulled, so the call from onStop after
+        // onPause finds nothing left to release.
+        mediaPlayer?.apply {
+            stop(); release(); mediaPlayer = null
+        }
+        (binding.playerView.videoSurfaceView as? android.opengl.GLSurfaceView)?.onPause()
+        player?.pause()
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.apply {
+            stop(); release(); mediaPlayer = null
+        }
+
+        // The view is detached from the player before the player is released.
+        binding.playerView.player = null
+        player?.stop()
+        player?.release()
+        player = null
+
+        // Listeners are removed before cancel, since cancel reports cancel and end to any listener
+        // still attached.
+        iconAllowAnimator?.removeAllListeners()
+        iconAllowAnimator?.cancel()
+
+        iconDenyAnimator?.removeAllListeners()
+        iconDenyAnimator?.cancel()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        pauseMedia()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        pauseMedia()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (binding.playerView.videoSurfaceView as? android.opengl.GLSurfaceView)?.onResume()
+        player?.play()
+    }
+
+    override fun onLoaded() {
+        loadAds()
+    }
+
+    override fun onFailed() {
+        // A failed load still shows the shimmer when an earlier ad is cached.
+        if (AdManager.sixthAd != null) {
+            binding.shimmerAdsBinding.shimmerSmall.show()
+        } else {
+            binding.shimmerAdsBinding.shimmerSmall.hide()
+        }
+    }
+
+    private fun loadAds() {
+        if (SystemUtils.isNetworkConnected(this) && RemoteAdConfig.isNativeApplyEnabled) {
+            // Stops a second banner when onLoaded fires again after one is shown.
+            if (!adShown) {
+                binding.frAds.show()
+                if (AdManager.sixthAd != null) {
+                    binding.shimmerAdsBinding.shimmerSmall.show()
+                    AdLoader.instance().showBanner(
+                        this, AdManager.sixthAd!!, binding.frAds,
+                        binding.shimmerAdsBinding.shimmerSmall
+                    )
+                    adShown = true
+                } else {
+                    binding.shimmerAdsBinding.shimmerSmall.hide()
+                }
+            }
+        } else {
+            binding.shimmerAdsBinding.shimmerSmall.hide()
+        }
+    }
+
+    private fun bindTheme(themeApplyDTO: ThemeApply) {
+        if (themeApplyDTO.typeVideo) {
+            val photoModel = themeApplyDTO.pathThemePhoto
+            Logger2.tag()
+            Logger2.log("photoModel: $photoModel")
+            binding.playerView.show()
+            binding.imgBackground.hide()
+            photoModel?.let {
+                // Clears the loading dialog opened in setupContent, which the background branch
+                // does not dismiss itself.
+                DialogHolder.clearDialog()
+                // Stop, clear, seek and set give a fresh item each time a theme is rebound.
+                player?.stop()
+                val mediaItem = MediaItem.fromUri(it.toUri())
+                player?.clearMediaItems()
+                player?.seekToDefaultPosition()
+                player?.setMediaItem(mediaItem)
+                player?.prepare()
+                player?.playWhenReady = true
+                player?.adapter?.addListener(PlayerStateListener(this@CreateThemeActivity))
+            }
+        } else {
+            themeApplyDTO.pathThemePhoto?.let {
+                binding.playerView.hide()
+                binding.imgBackground.show()
+                Glide.with(this).load(it.toUri()).placeholder(R.drawable.ic_photo_default)
+                    .into(binding.imgBackground)
+            }
+        }
+
+        // Null icon paths leave the placeholder drawables in place.
+        val iconDeny = themeApplyDTO.pathIconCallDecline
+        val iconAccept = themeApplyDTO.pathIconCallAccept
+        Glide.with(this).load(iconDeny).placeholder(R.drawable.img_icon_deny).into(binding.iconDeny)
+        Glide.with(this).load(iconAccept).placeholder(R.drawable.img_icon_allow)
+            .into(binding.iconAllow)
+
+        val avatar = themeApplyDTO.pathThemeAvatar
+        // With no avatar path the layout's own image stays.
+        if (avatar != null) {
+            Glide.with(this).load(avatar.toUri()).placeholder(R.drawable.ic_avatar_default)
+                .into(binding.muteIcon)
+        }
+    }
+
+    companion object {
+        /**
+         * Used as the Toast duration; 0 equals Toast.LENGTH_SHORT.
+         */
+        const val INITIAL_VALUE = 0
+        /**
+         * Only RESULT_OK with data is handled; other results leave the screen as it is. A missing
+         * theme extra throws on the !!.
+         */
+        fun onThemeResult(activity: CreateThemeActivity, result: ActivityResult) {
+            when (result.resultCode) {
+                Activity.RESULT_OK -> {
+                    val data = result.data
+                    if (data != null) {
+                        // A returned theme puts the screen in the exit-preview state.
+                        activity.updateApplyButton(isApplyEnable = false)
+                        activity.themeApplyDto =
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) data.getParcelableExtra(
+                                "KEY_INTENT_THEME_APPLY_DTO",
+                                ThemeApply::class.java
+                            )!!
+                            else (data.getParcelableExtra<Parcelable>("KEY_INTENT_THEME_APPLY_DTO") as? ThemeApply)!!
+                        activity.bindTheme(activity.themeApplyDto)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Receives the edited file path, stores it as a file URI in prefs and through the view model,
+     * then shows an app-open ad or, when none is ready, the preview.
+     */
+    class ThemeImagePickedCallback(private val activity: CreateThemeActivity) :
+        (String) -> Unit {
+        override fun invoke(file: String) {
+            activity.apply {
+                themeApplyDto.pathThemePhoto = Uri.fromFile(File(file)).toString()
+                prefs.themeApplied = themeApplyDto
+                viewModel.insertTheme(themeApplyDto)
+                updateApplyButton(isApplyEnable = true)
+                DialogHolder.dismissDialog(this)
+                Toast.makeText(
+                    this,
+                    getString(R.string.update_theme_success),
+                    INITIAL_VALUE
+                ).show()
+                val appOpenAd = AdManager.appOpenAdO
+                // isLoaded is compared with true so a null counts as not loaded.
+                if (appOpenAd != null && appOpenAd.isLoaded == true) {
+                    AdLoader.instance().showFullscreen(
+                        this,
+                        AdManager.appOpenAdO,
+                        callback = CreateThemeCallback(this),
+                        true
+                    )
+                } else {
+                    openPreview()
+                }
+            }
+        }
+    }
+
+    /**
+     * Deletes the named file from the background directory only when ThemeFiles reports it exists;
+     * the success toast shows either way.
+     */
+    class DeleteThemeFileAction(
+        private val activity: CreateThemeActivity,
+        private val fileName: String
+    ) : () -> Unit {
+
+        override fun invoke() {
+            activity.apply {
+                if (ThemeFiles.fileExists(activity, fileName)) {
+                    val backgroundDir = getBackgroundPath(activity)
+                    val targetFile = File(backgroundDir, ThemeFiles.getFileName(fileName))
+                    targetFile.delete()
+                }
+                Toast.makeText(this, getString(R.string.title_success), INITIAL_VALUE).show()
+                DialogHolder.dismissDialog(this)
+            }
+        }
+    }
+
+    /**
+     * Opens the preview when the ad callback asks for it.
+     */
+    class OpenPreviewListener(private val activity: CreateThemeActivity) :
+        AdLoadCallback() {
+        override fun onPreviewRequested() {
+            activity.openPreview()
+        }
+    }
+}

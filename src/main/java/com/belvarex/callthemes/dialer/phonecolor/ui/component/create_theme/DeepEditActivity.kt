@@ -1,0 +1,319 @@
+package com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme
+
+import android.animation.ObjectAnimator
+import android.media.MediaPlayer
+import android.opengl.GLSurfaceView
+import android.os.Build
+import android.os.Parcelable
+import android.util.Log
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.IconCallAdapter
+import app.binding.BasePlayerBinding
+import app.common.boldTypeface
+import app.common.createEarlyBounceAnimator
+import app.common.createLateBounceAnimator
+import app.data.Resource
+import app.dialog.DialogHolder
+import app.model.ThemeApply
+import app.result.ResultHandler
+import app.telecom.SystemUtils
+import app.telecom.hide
+import app.telecom.show
+import ads.AdManager
+import ads.AdStateListener
+import ads.RemoteAdConfig
+import ads.AdLoader
+import ui.clicks.AvatarPickClickListener
+import ui.clicks.BackgroundPickClickListener
+import ui.clicks.BaseActivity
+import ui.clicks.DeepEditMainClickListener
+import ui.clicks.DeepEditSettingsClickListener
+import com.bumptech.glide.Glide
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.belvarex.callthemes.dialer.phonecolor.R
+import app.player.h0_2
+import app.player.l_2
+import app.player.u1_2
+import app.player.w_2
+import app.player.x0_2
+
+/**
+ * Screen for editing a theme's call icons, avatar and background. It also listens for ad state so
+ * the native ad slot can refresh when an ad loads or fails.
+ */
+class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
+
+    private val viewModel: DeepEditViewModel by viewModels()
+    private lateinit var iconCallAdapter: IconCallAdapter
+    private var themeApplyDto: ThemeApply? = null
+    private var player: h0_2? = null
+    private var mediaPlayer: MediaPlayer? = null
+    private var allowAnimator: ObjectAnimator? = null
+    private var denyAnimator: ObjectAnimator? = null
+    /**
+     * Set once a native ad is placed, so later onLoaded callbacks do not place it again.
+     */
+    private var adShown = false
+
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * Kept as a field because activity result launchers must be registered before the activity is
+     * started.
+     */
+    private val resultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(this))
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_create_theme_2
+    }
+
+    override fun initViews() {
+        mediaPlayer = MediaPlayer()
+        val helper = l_2(this)
+        helper.b()
+        val player = w_2(this, helper).a()
+        this.player = player
+        binding.playerView.player = player
+        DialogHolder.prepare(this)
+        // API 33 added the typed getParcelableExtra. Older versions use the untyped call with a
+        // safe cast, so an extra of the wrong type gives null instead of a crash.
+        if (Build.VERSION.SDK_INT >= 33) {
+            themeApplyDto =
+                intent.getParcelableExtra("KEY_INTENT_THEME_APPLY_DTO", ThemeApply::class.java)
+        } else {
+            themeApplyDto =
+                intent.getParcelableExtra<Parcelable>("KEY_INTENT_THEME_APPLY_DTO") as? ThemeApply
+        }
+        // The adapter is lateinit, so any use of it before this line throws.
+        iconCallAdapter = IconCallAdapter()
+        binding.recyclerIconCall.apply {
+            layoutManager = LinearLayoutManager(this@DeepEditActivity, LinearLayoutManager.HORIZONTAL, false)
+            adapter = iconCallAdapter
+            setHasFixedSize(true)
+        }
+        with(binding) {
+            nextButton.setImageResource(R.drawable.icn_cancel)
+            tvApply.hide()
+            imgRingtone.hide()
+            closeButton.setImageResource(R.drawable.icn_back_gradient)
+            imvCamera.show()
+            recyclerIconCall.show()
+            val typeface = boldTypeface
+        }
+        // Both animators are stopped in onDestroy.
+        allowAnimator = createEarlyBounceAnimator(binding.iconAllow)
+        denyAnimator = createLateBounceAnimator(binding.iconDeny)
+        allowAnimator?.start()
+        denyAnimator?.start()
+        // Without a DTO in the intent, the default icons and background stay in place.
+        themeApplyDto?.let {
+            val declineIconPath = it.pathIconCallDecline
+            // Glide shows the default decline drawable when this path fails to load.
+            Glide.with(this).load(declineIconPath).error(R.drawable.ic_default_decline)
+                .into(binding.iconDeny)
+            val acceptIconPath = it.pathIconCallAccept
+            Glide.with(this).load(acceptIconPath).error(R.drawable.ic_default_accept)
+                .into(binding.iconAllow)
+            // Video themes go to the player. Image themes go to the background view, and a null
+            // photo path leaves that view unchanged.
+            if (it.isTypeVideo) {
+                playVideo(it.pathThemePhoto)
+            } else {
+                it.pathThemePhoto?.let { path ->
+                    loadBackgroundImage(path)
+                }
+            }
+            it.pathThemeAvatar?.let { path ->
+                loadImage(path)
+            }
+        }
+        // Results arrive through the icons LiveData observed in observeViewModel.
+        viewModel.loadAllIconCalls()
+
+
+        // Lets onLoaded and onFailed update the ad slot on this screen.
+        AdManager.setAdStateListener(this)
+
+
+        loadAds()
+    }
+
+    override fun observeViewModel() {
+        viewModel.icons.observe(this) {
+            when (it.status) {
+                Resource.ResourceState.SUCCESS -> {
+                    // A success with null data leaves the current list untouched. The whole list
+                    // is replaced, so the full data set is refreshed.
+                    it.data?.let { list ->
+                        iconCallAdapter.items.clear()
+                        iconCallAdapter.items.addAll(list)
+                        iconCallAdapter.notifyDataSetChanged()
+                    }
+                }
+
+                Resource.ResourceState.ERROR -> {
+                    Log.d("!!!!!", "ERROR:ERROR ")
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun setListeners() {
+        binding.muteButton.setOnClickListener(DeepEditMainClickListener(this, 0))
+        binding.nextButton.setOnClickListener(DeepEditSettingsClickListener(this, 0))
+        // Picking an icon updates the preview and writes both paths into the DTO, so the choice
+        // stays with it. Nothing is kept if no DTO was passed.
+        iconCallAdapter.onIconClick = { iconCall ->
+            val declineIconPath = iconCall.pathIconCallDecline
+            Glide.with(this).load(declineIconPath).error(R.drawable.ic_default_decline)
+                .into(binding.iconDeny)
+            val acceptIconPath = iconCall.pathIconCallAccept
+            Glide.with(this).load(acceptIconPath).error(R.drawable.ic_default_accept)
+                .into(binding.iconAllow)
+            themeApplyDto?.pathIconCallDecline = declineIconPath
+            themeApplyDto?.pathIconCallAccept = acceptIconPath
+        }
+        binding.headerLayout.setOnClickListener(AvatarPickClickListener(this))
+
+
+        binding.bottomLayout.setOnClickListener(BackgroundPickClickListener(this))
+    }
+
+
+    /**
+     * The views switch before the null check, so a null uri still hides the background image.
+     */
+    fun playVideo(uri: String?) {
+        binding.playerView.show()
+        binding.imgBackground.hide()
+        val path = uri ?: return
+        // The loading dialog stays up until the listener below sees state 3.
+        DialogHolder.showLoading()
+        val mediaItem = x0_2.b(path)
+        player?.run {
+
+            d0()
+            Y()
+            w(mediaItem)
+            prepare()
+            setRepeatMode(1)
+            W(true)
+        }
+
+        val playerListener = object : u1_2.c_2 {
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+                // 3: the player is ready
+                if (playbackState == 3) {
+                    DialogHolder.hideLoading(this@DeepEditActivity)
+                }
+            }
+        }
+        player?.l?.a(playerListener)
+    }
+
+
+    /**
+     * This runs from onPause, onStop and onDestroy, so it must tolerate repeat calls. The
+     * MediaPlayer is nulled after release so that later calls skip it.
+     */
+    fun releasePlayer() {
+        binding.playerView.f?.let {
+            when (it) {
+                is GLSurfaceView -> it.onPause()
+            }
+        }
+
+        player?.run { pause() }
+        mediaPlayer?.run {
+            stop()
+            release()
+            mediaPlayer = null
+        }
+    }
+
+    /**
+     * The native ad is shown only when online and the remote flag is on, and only once per screen.
+     */
+    fun loadAds() {
+        val isConnected = SystemUtils.isNetworkConnected(this)
+        if (isConnected && RemoteAdConfig.isNativeIconEnabled()) {
+            if (!adShown) {
+                binding.frAds.show()
+                val ad = AdManager.seventhAd
+                if (ad != null) {
+                    binding.shimmerAdsSmall.shimmerSmall.show()
+                    val shimmerLayout: ShimmerFrameLayout = binding.shimmerAdsSmall.shimmerSmall
+                    AdLoader.getInstance().showNativeAd(this, ad, binding.frAds, shimmerLayout)
+                    adShown = true
+                } else {
+                    // No ad is cached yet, so the shimmer is hidden until onLoaded retries.
+                    binding.shimmerAdsSmall.shimmerSmall.hide()
+                }
+            }
+            // The shimmer hide below applies only when offline or when the flag is off.
+            return
+        }
+        binding.shimmerAdsSmall.shimmerSmall.hide()
+    }
+
+    fun loadImage(uri: String) {
+        Glide.with(this).load(uri).error(R.drawable.img_wallpaper_default_theme)
+            .into(binding.fullscreenButton)
+    }
+
+    fun loadBackgroundImage(uri: String) {
+        binding.playerView.hide()
+        binding.imgBackground.show()
+        Glide.with(this).load(uri).error(R.drawable.img_video_default)
+            .into(binding.imgBackground)
+    }
+
+    override fun onLoaded() {
+        loadAds()
+    }
+
+    /**
+     * On failure, the shimmer stays only if an ad is already cached.
+     */
+    override fun onFailed() {
+        val first = AdManager.firstAd
+        if (AdManager.seventhAd != null) {
+            binding.shimmerAdsSmall.shimmerSmall.show()
+        } else {
+            binding.shimmerAdsSmall.shimmerSmall.hide()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        releasePlayer()
+        player?.x()
+        player?.S()
+        player = null
+        binding.playerView.player = null
+        // Listeners are removed before cancel, so cancelling fires no cancel or end callbacks.
+        allowAnimator?.removeAllListeners()
+        allowAnimator?.cancel()
+        denyAnimator?.removeAllListeners()
+        denyAnimator?.cancel()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        releasePlayer()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        releasePlayer()
+    }
+}

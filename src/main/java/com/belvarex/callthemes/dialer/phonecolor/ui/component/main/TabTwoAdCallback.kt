@@ -1,0 +1,27 @@
+package com.belvarex.callthemes.dialer.phonecolor.ui.component.main
+
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
+import ads.AdManager
+import adcallback.AdLoadCallback
+
+/**
+ * Whatever happens to the click interstitial, the pager lands on page 2. Only a dismissed ad is
+ * cleared and reloaded.
+ */
+class TabTwoAdCallback(private val activity: MainActivity) : AdLoadCallback() {
+
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        activity.binding.viewPager.setCurrentItem(2)
+    }
+
+    override fun onAdFailedToShow(error: AdError) {
+      activity.binding.viewPager.setCurrentItem(2)
+    }
+
+    override fun onAdDismissed() {
+            activity.binding.viewPager.setCurrentItem(2)
+            AdManager.clickInterstitialAd = null
+            AdManager.preloadClickInterstitial(activity)
+    }
+}

@@ -1,0 +1,81 @@
+package com.belvarex.callthemes.dialer.phonecolor.ui.component.setting
+
+import com.ads.gam.admob.AppOpenManager
+import com.belvarex.callthemes.dialer.phonecolor.R
+import app.binding.SettingsBaseBinding
+import app.ui.background.BackgroundOptionClickListener
+import settingactions.AboutClickListener
+import settingactions.AccountClickListener
+import settingactions.ImageClickListener
+import settingactions.LanguageClickListener
+import settingactions.NotificationsClickListener
+import settingactions.FlashSwitchListener
+import settingactions.VibrationSwitchListener
+import ui.base.BaseActivity
+import app.common.AppPreferences
+
+/**
+ * Settings screen. Switch states come from stored preferences in setupViews, and listeners are
+ * attached in setupData.
+ */
+class SettingActivity : BaseActivity<SettingsBaseBinding>() {
+
+    companion object {
+        const val INITIAL_CODE = 0
+
+    }
+
+    var Ad_Active = false
+
+    override fun setupViews() {
+        val preferences = AppPreferences.instance
+
+        // The language label is read from the "data" preferences file and shows "English" when no
+        // language has been stored.
+        var s1 = getSharedPreferences("data", 0).getString("Language_Local", "English")
+        binding.index.text = s1
+
+        // The sound switch mirrors the ON_OFF_FLASH flag, and FlashSwitchListener handles its
+        // changes.
+        var asd = preferences.getBoolean("ON_OFF_FLASH")
+        binding.soundSwitch.isChecked = asd
+
+        var vibrate = preferences.getBoolean("ON_OFF_VIBRATION")
+        binding.vibrationSwitch.isChecked = vibrate
+    }
+
+    override fun setupData() {
+        binding.imageView.setOnClickListener(ImageClickListener(this))
+
+        binding.notificationsRow.setOnClickListener(NotificationsClickListener(this))
+        binding.aboutRow.setOnClickListener(AboutClickListener(this))
+        binding.accountRow.setOnClickListener(AccountClickListener(this))
+        binding.languageRow.setOnClickListener(LanguageClickListener(this))
+        binding.soundSwitch.setOnCheckedChangeListener(FlashSwitchListener())
+        binding.vibrationSwitch.setOnCheckedChangeListener(VibrationSwitchListener())
+        binding.privacyRow.setOnClickListener(BackgroundOptionClickListener(this, 1))
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.settings_base
+    }
+
+    /**
+     * Back only finishes this screen; super is not called.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // The flag on AppOpenManager is set only when Ad_Active is true; otherwise it is left
+        // unchanged.
+        if (Ad_Active != false) {
+            AppOpenManager.d().k = true
+        }
+    }
+
+}

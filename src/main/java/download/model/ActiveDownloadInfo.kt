@@ -1,0 +1,22 @@
+package download.model
+
+class ActiveDownloadInfo {
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other == null || javaClass != other.javaClass) return false
+
+    other as ActiveDownloadInfo
+
+    // The class has no fields, so any two instances are equal.
+    return true
+  }
+
+  override fun hashCode(): Int {
+    throw NullPointerException()
+  }
+
+  override fun toString(): String {
+    return "ActiveDownloadInfo(fetchObserver=null, includeAddedDownloads=false)"
+  }
+}
