@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.belvarex.callthemes.dialer.phonecolor.R
 import app.edge.ItemRemoveListener
 import app.listeners.DialpadClickListener
 

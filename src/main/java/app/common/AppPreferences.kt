@@ -119,4 +119,10 @@ class AppPreferences(app : GlobalApp) {
         editor.putBoolean(key, value!!)
         editor.apply()
     }
+
+    companion object {
+        /** The app-wide instance, built once GlobalApp exists. */
+        @JvmStatic
+        val instance: AppPreferences get() = prefs
+    }
 }

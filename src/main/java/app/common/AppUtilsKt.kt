@@ -316,6 +316,9 @@ fun vibrateIfEnabled(context: AppCompatActivity) {
  * Starting through the launcher lets the caller recheck permissions when the user returns from the
  * details page.
  */
+fun openAppSettings(context: Context, packageName: String, resultLauncher: ActivityResultLauncher<Intent>) =
+    context.openAppSettings(packageName, resultLauncher)
+
 fun Context.openAppSettings(packageName: String, launcher: ActivityResultLauncher<Intent>) {
     val intent = Intent().apply {
         action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

@@ -26,7 +26,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.R
+import com.belvarex.callthemes.dialer.phonecolor.R
 import app.analytics.AnalyticsProvider
 import app.common.openAppSettings
 import app.dialog.PermissionSettingsDialog
@@ -102,7 +102,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         // 2) current default dialer?
         val telecom = getSystemService(TelecomManager::class.java)
         // Already the default dialer: nothing is launched and the dialog is not refreshed.
-        if (telecom.defaultDialerPackage == packageName) {
+        if (telecom?.defaultDialerPackage == packageName) {
             return
         }
 
@@ -252,7 +252,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
         // lifecycleOwner is set before the hooks, so bound LiveData is observed from the start.
         // The hooks run in the order views, data, listeners.
-        getBinding().lifecycleOwner = this
+        binding.lifecycleOwner = this
         setupViews()
         setupData()
         setupListeners()
@@ -309,7 +309,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     }
 
-    fun getBinding(): VB = mBinding
+    val binding: VB get() = mBinding
 
     override fun onResume() {
         super.onResume()

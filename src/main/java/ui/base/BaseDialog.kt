@@ -11,7 +11,7 @@ import android.view.Window
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.R
+import com.belvarex.callthemes.dialer.phonecolor.R
 
 /**
  * Full-screen dialog with no title and a transparent window. The binding is inflated during
@@ -40,14 +40,14 @@ abstract class BaseDialog<VB : ViewDataBinding>(context: Context) :
         mBinding = DataBindingUtil.inflate(inflater, layoutId, null,false)
 
         // 3) Use that newly created binding’s root view:
-        setContentView(getBinding()
+        setContentView(binding
             .root)
     }
 
     @LayoutRes
     abstract fun getLayoutId(): Int
 
-    fun getBinding(): VB = mBinding
+    val binding: VB get() = mBinding
 
     /**
      * setupViews then setupData run on first show, not at construction.

@@ -17,7 +17,7 @@ abstract class BaseDualPagingAdapter<T : Any>(
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Subclasses must create only DualPagingViewHolder, or this cast throws
         // ClassCastException.
-        val vh = holder as DualPagingViewHolder
+        val vh = holder as BaseDualPagingAdapter<T>.DualPagingViewHolder
 
         val items: T = getItem(position) ?: return
 

@@ -15,13 +15,13 @@ import androidx.fragment.app.Fragment
 abstract class BaseFragment<VB : ViewDataBinding>() : Fragment() {
     private lateinit var mBinding: VB
 
-    fun getBinding(): VB = mBinding
+    val binding: VB get() = mBinding
 
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
                              ): View {
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        return getBinding().root
+        return binding.root
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

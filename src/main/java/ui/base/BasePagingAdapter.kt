@@ -34,7 +34,7 @@ abstract class BasePagingAdapter<T : Any>(callback: DiffUtil.ItemCallback<T>) :
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder is final and creates only PagingViewHolder.
-        val vh = holder as PagingViewHolder
+        val vh = holder as BasePagingAdapter<T>.PagingViewHolder
 
         // current item (can be null if placeholders are enabled)
         val item: T = getItem(position) ?: return

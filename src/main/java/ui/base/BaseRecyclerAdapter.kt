@@ -52,7 +52,7 @@ abstract class BaseRecyclerAdapter<T>() : RecyclerView.Adapter<RecyclerView.View
     }
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vh = holder as RecyclerViewHolder
+        val vh = holder as BaseRecyclerAdapter<T>.RecyclerViewHolder
         // Throws IndexOutOfBoundsException if items shrank without a notify call.
         val item = items[position]
         val binding = vh.binding

@@ -110,9 +110,9 @@ class MultiActionClickListener(val target: BaseActivity, val action: Int) : View
                 // for a choice.
                 if (activity.selectedLanguage?.getCode() != "") {
                     val sharedPreferences = activity.getPrefs()
-                    PreferenceUtils.putPreference("KEY_SELECT_LANGUAGE", true, sharedPreferences)
+                    PreferenceUtils.save("KEY_SELECT_LANGUAGE", true, sharedPreferences)
                     val sharedPreferences1 = activity.getPrefs()
-                    PreferenceUtils.putPreference("KEY_LANGUAGE", activity.selectedLanguage?.getName(), sharedPreferences1)
+                    PreferenceUtils.save("KEY_LANGUAGE", activity.selectedLanguage?.getName(), sharedPreferences1)
                     var lang_save: SharedPreferences.Editor? = null
                     val l = activity.selectedLanguage?.getCode().toString()
                     // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the value is stored

@@ -511,7 +511,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
          * PermissionActivity with the source screen recorded.
          */
         public fun finishOnboarding(activity: OnBoardingActivity) {
-            PreferenceUtils.saveValue(
+            PreferenceUtils.save(
                 "KEY_FIRST_ON_BOARDING", false, PreferenceManager
                     .getDefaultSharedPreferences(activity)
             )

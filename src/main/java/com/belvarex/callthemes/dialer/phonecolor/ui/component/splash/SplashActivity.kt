@@ -165,7 +165,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
                     e.printStackTrace()
                 }
             } else {
-                binding.frAds.removeAllViews() // để tránh còn sót view cũ
+                binding.frame.removeAllViews() // để tránh còn sót view cũ
             }
 
             val showInterSplash = try {
@@ -213,7 +213,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
         }
     }
     override fun getLayoutId(): Int {
-        return R.layout.activity_frame_image
+        return R.layout.activity_splash
     }
 
     override fun setupViews() {
