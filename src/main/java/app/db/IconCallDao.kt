@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import app.model.IconCall
-import reactive.DataStream
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface IconCallDao {
@@ -17,14 +17,14 @@ interface IconCallDao {
     fun insertIcon(icon: IconCall)
 
     @Query("select * from icon_call")
-    fun getAllIcons(): DataStream<List<IconCall>>
+    fun getAllIconCalls(): Flow<List<IconCall>>
 
     /**
      * isCustom = 0 matches rows stored as false, so custom icons are left out.
      */
     @Query("select * from icon_call where isCustom = 0")
-    fun getNonCustomIcons(): DataStream<List<IconCall>>
+    fun loadFlow(): Flow<List<IconCall>>
 
     @Query("select count(*) from icon_call where isCustom = 0")
-    fun countNonCustomIcons(): DataStream<Int>
+    fun countFlow(): Flow<Int>
 }

@@ -1,5 +1,6 @@
 package app.db
 
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -10,11 +11,11 @@ import app.model.ThemeApply
 interface ThemeApplyDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertThemeApply(theme: ThemeApply)
+    fun insertTheme(theme: ThemeApply)
 
     /**
-     * Highest id first.
+     * Highest rowId first (the newest applied theme).
      */
-    @Query("select * from theme_apply order by id desc")
-    fun getThemeApplyHistory(): ThemeApplyResult
+    @Query("select * from theme_apply order by rowId desc")
+    fun pagingSource(): PagingSource<Int, ThemeApply>
 }

@@ -7,7 +7,7 @@ import app.common.listBackgroundFiles
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import themes.api.ThemeApi
 import themes.api.loadThemes
-import app.logging.a_2
+import app.logging.Logger2
 
 class BackgroundPagingSource(val context: Context, val apiHelper: ThemeApi) :
     PagingSource<Int, PhotoModel>() {
@@ -29,13 +29,13 @@ class BackgroundPagingSource(val context: Context, val apiHelper: ThemeApi) :
         // Local files are prepended only on page 1, so they appear once, ahead of remote items,
         // with ids 1..n in file order.
         if (currentPage == 1) {
-            val fileList = context.listBackgroundFiles()
+            val fileList = listBackgroundFiles(context)
             listItems.addAll(fileList.mapIndexed { i, s ->
                 // Local entry: id from its position, the file as thumbnail.
                 PhotoModel(0, "", null, 0, i + 1, "", "", false, 0, s, false)
             })
         }
-        val response = loadThemes(apiHelper, query, currentPage)
+        val response = apiHelper.loadThemes(query, currentPage)
         // A null photo list adds nothing.
         listItems.addAll(response.photoList.orEmpty())
         LoadResult.Page(
@@ -44,7 +44,7 @@ class BackgroundPagingSource(val context: Context, val apiHelper: ThemeApi) :
             nextKey = if (currentPage == 1) null else currentPage + 1
         )
     } catch (e: Exception) {
-        a_2.a.a("WallpaperDataSource-> Error: $e")
+        Logger2.forest.log("WallpaperDataSource-> Error: $e")
         // Any exception becomes LoadResult.Error, so paging shows an error state instead of
         // failing.
         LoadResult.Error(e)

@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import themes.api.ThemeApi
 import themes.api.loadThemes
-import app.logging.a_2
+import app.logging.Logger2
 
 class WallpaperPagingSource(
     val apiHelper: ThemeApi,
@@ -26,9 +26,9 @@ class WallpaperPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PhotoModel> = try {
         // A null key means the first load, which uses page 1.
         val currentPage = params.key ?: 1
-        a_2.a.a("WallpaperDataSource-> load: page $currentPage , loadSize${params.loadSize}")
+        Logger2.forest.log("WallpaperDataSource-> load: page $currentPage , loadSize${params.loadSize}")
 
-        val response = loadThemes(apiHelper, query, currentPage)
+        val response = apiHelper.loadThemes(query, currentPage)
 
         val listItems = mutableListOf<PhotoModel>()
         // photoList!! throws on a null list, and that exception ends in LoadResult.Error.

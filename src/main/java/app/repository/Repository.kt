@@ -3,20 +3,23 @@ package app.repository
 import android.content.Context
 import app.common.listAssetFiles
 import app.model.IconCall
+import app.model.ThemeApply
 import com.belvarex.callthemes.dialer.phonecolor.data.AppDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import themes.api.ThemeApi
 
 class Repository(
     private val context: Context?,
-    private val apiHelper: ThemeApi,
-    private val appDatabase: AppDatabase
+    val apiHelper: ThemeApi,
+    val appDatabase: AppDatabase
 ) {
     /**
      * Reads only the current row count from the flow, then stops collecting.
      */
     suspend fun checkLocalIconCall() {
-        val size = appDatabase.categoryDao().countFlow().first()
+        val size = appDatabase.iconCallDao().countFlow().first()
         val listDecline = listAssetFiles("ThemeLocal/icon_decline")
         // Seeds rows only when the stored count differs from the number of decline icons.
         if (size != listDecline.size) {
@@ -24,14 +27,24 @@ class Repository(
             // Pairs icons by index, so each decline icon needs an accept icon at the same
             // position.
             listDecline.forEachIndexed { index, _ ->
+                // rowId 0 would mean "generate one", so the pairs take 1..n and a later run
+                // replaces them instead of adding copies.
                 val iconCall = IconCall(
-                    id = index,
-                    name_decline_icon = listDecline[index],
-                    name_accept_icon = listAccept[index],
-                    isSelected = false
+                    rowId = index + 1,
+                    pathIconCallDecline = listDecline[index],
+                    pathIconCallAccept = listAccept[index],
+                    isCustom = false
                 )
-                appDatabase.categoryDao().insert(iconCall)
+                appDatabase.iconCallDao().insertIcon(iconCall)
             }
         }
+    }
+
+    /**
+     * Adds the theme to the applied-themes history (theme_apply); a theme with the same rowId is
+     * replaced. Room refuses the main thread, so the insert runs on the IO dispatcher.
+     */
+    suspend fun saveTheme(theme: ThemeApply) = withContext(Dispatchers.IO) {
+        appDatabase.photoDao().insertTheme(theme)
     }
 }

@@ -28,7 +28,7 @@ class InsertThemeCoroutine(
         result: Any?
     ): Any? {
         // The insert runs on whichever thread the launch uses for this block.
-        model.mainRepository.appDatabase.themeDao().insertTheme(themeDto)
+        model.mainRepository.appDatabase.photoDao().insertTheme(themeDto)
         return Unit
     }
 }

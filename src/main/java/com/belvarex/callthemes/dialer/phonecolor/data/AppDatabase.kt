@@ -1,6 +1,5 @@
 package com.belvarex.callthemes.dialer.phonecolor.data
 
-import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.db.IconCallDao
@@ -10,10 +9,7 @@ import app.model.ThemeApply
 
 @Database(
     version = 1,
-    entities = [ThemeApply::class, IconCall::class],
-    autoMigrations = [
-        AutoMigration(from = 1, to = 2)
-    ]
+    entities = [ThemeApply::class, IconCall::class]
 )
 /**
  * Room generates the implementation; each abstract getter returns the DAO used for the listed
@@ -21,7 +17,7 @@ import app.model.ThemeApply
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun photoDao() : ThemeApplyDao
-    abstract fun categoryDao() : IconCallDao
+    abstract fun iconCallDao() : IconCallDao
 
     companion object {
         /**

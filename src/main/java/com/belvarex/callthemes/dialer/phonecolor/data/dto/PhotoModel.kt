@@ -2,50 +2,50 @@ package com.belvarex.callthemes.dialer.phonecolor.data.dto
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import tc.k_2
-import tc.p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The key names given here must match the options list in PhotoModelJsonAdapter. Only description
  * has a default, so it is the only key the adapter treats as optional.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class PhotoModel(
 
-    @k_2(name = "categoryId")
+    @Json(name = "categoryId")
     val categoryId: Int,
 
 
-    @k_2(name = "categoryName")
+    @Json(name = "categoryName")
     val categoryName: String,
 
-    @k_2(name = "description")
+    @Json(name = "description")
     var description: Any? = null,
 
-    @k_2(name = "download")
+    @Json(name = "download")
     val download: Int,
 
-    @k_2(name = "id")
+    @Json(name = "id")
     val id: Int,
 
-    @k_2(name = "image")
+    @Json(name = "image")
     val image: String,
 
-    @k_2(name = "name")
+    @Json(name = "name")
     val name: String,
 
 
-    @k_2(name = "premium")
+    @Json(name = "premium")
     val premium: Boolean,
 
-    @k_2(name = "sort")
+    @Json(name = "sort")
     val sort: Int,
 
-    @k_2(name = "thumbnail")
+    @Json(name = "thumbnail")
     val thumbnail: String,
 
-    @k_2(name = "trending")
+    @Json(name = "trending")
     val trending: Boolean
 ) : Serializable {
     /**

@@ -1,24 +1,23 @@
 package com.belvarex.callthemes.dialer.phonecolor.data.dto
 
 import java.lang.reflect.Constructor
-import tc.a0_2
-import tc.o_2
-import tc.t_2
-import tc.x_2
-import uc.b_2
-import ue.z_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field except description is required and must be non-null. Otherwise reading throws.
  */
 class PhotoModelJsonAdapter(
-    moshi: a0_2
-) : o_2<PhotoModel>() {
+    moshi: Moshi
+) : JsonAdapter<PhotoModel>() {
     /**
-     * A name's position in this list is the index that the when in a() matches on. Reordering
+     * A name's position in this list is the index that the when in fromJson() matches on. Reordering
      * names without renumbering the branches reads values into the wrong fields.
      */
-    private val options: t_2.a_2 = t_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "categoryId", "categoryName", "description", "download", "id", "image", "name",
         "premium", "sort", "thumbnail", "trending"
     )
@@ -27,14 +26,14 @@ class PhotoModelJsonAdapter(
      * Each adapter is reused for every field of its type, not only the one named here. For
      * example, intAdapter also reads download, id and sort.
      */
-    private val intAdapter: o_2<Int> = moshi.a(Int::class.javaPrimitiveType!!, z_2.b, "categoryId")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "categoryId")
 
-    private val stringAdapter: o_2<String> = moshi.a(String::class.java, z_2.b, "categoryName")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "categoryName")
 
-    private val anyAdapter: o_2<Any> = moshi.a(Any::class.java, z_2.b, "description")
+    private val anyAdapter: JsonAdapter<Any> = moshi.adapter(Any::class.java, emptySet(), "description")
 
-    private val booleanAdapter: o_2<Boolean> =
-        moshi.a(Boolean::class.javaPrimitiveType!!, z_2.b, "premium")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "premium")
 
     /**
      * The constructor lookup is cached here. Concurrent first calls may each look it up and store
@@ -44,10 +43,10 @@ class PhotoModelJsonAdapter(
     private var constructorRef: Constructor<PhotoModel>? = null
 
     /**
-     * A present key whose adapter yields null throws at once through b_2.l. A required key that
-     * never appears throws through b_2.g only at construction.
+     * A present key whose adapter yields null throws at once through Util.unexpectedNull. A required key that
+     * never appears throws through Util.missingProperty only at construction.
      */
-    override fun a(reader: t_2): PhotoModel? {
+    override fun fromJson(reader: JsonReader): PhotoModel? {
         var categoryId: Int? = null
         var categoryName: String? = null
         var downloadId: Int? = null
@@ -59,28 +58,28 @@ class PhotoModelJsonAdapter(
         var sort: Int? = null
         var description: Any? = null
         var thumbnail: String? = null
-        reader.c()
+        reader.beginObject()
         // All bits start set (-1). Bit 2 (value 4) stands for description, the third constructor
         // parameter and the only one with a default.
         var mask = -1
-        while (reader.g()) {
-            when (reader.s(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    categoryId = this.intAdapter.a(reader)
-                        ?: throw b_2.l(
+                    categoryId = this.intAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "categoryId",
                             "categoryId", reader
                         )
                 }
 
                 1 -> {
-                    categoryName = this.stringAdapter.a(reader)
-                        ?: throw b_2.l(
+                    categoryName = this.stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "categoryName",
                             "categoryName", reader
                         )
@@ -89,79 +88,79 @@ class PhotoModelJsonAdapter(
                 2 -> {
                     // A null read here is kept as null and still clears the bit, unlike the other
                     // fields, which throw.
-                    description = this.anyAdapter.a(reader)
+                    description = this.anyAdapter.fromJson(reader)
                     // Clear the bit of the defaulted "description" parameter once it was read
                     mask = mask and -5
                 }
 
                 3 -> {
-                    downloadId = this.intAdapter.a(reader)
-                        ?: throw b_2.l("download", "download", reader)
+                    downloadId = this.intAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("download", "download", reader)
                 }
 
                 4 -> {
-                    id = this.intAdapter.a(reader) ?: throw b_2.l("id", "id", reader)
+                    id = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 5 -> {
-                    image = this.stringAdapter.a(reader)
-                        ?: throw b_2.l("image", "image", reader)
+                    image = this.stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("image", "image", reader)
                 }
 
                 6 -> {
-                    name = this.stringAdapter.a(reader) ?: throw b_2.l("name", "name", reader)
+                    name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
 
 
                 7 -> {
-                    premium = this.booleanAdapter.a(reader)
-                        ?: throw b_2.l("premium", "premium", reader)
+                    premium = this.booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("premium", "premium", reader)
                 }
 
                 8 -> {
-                    sort = this.intAdapter.a(reader) ?: throw b_2.l("sort", "sort", reader)
+                    sort = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sort", "sort", reader)
                 }
 
                 9 -> {
                     thumbnail =
-                        this.stringAdapter.a(reader) ?: throw b_2.l(
+                        this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "thumbnail", "thumbnail",
                             reader
                         )
                 }
 
                 10 -> {
-                    trending = this.booleanAdapter.a(reader)
-                        ?: throw b_2.l("trending", "trending", reader)
+                    trending = this.booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("trending", "trending", reader)
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // All parameters present: use the primary constructor; otherwise the synthetic one applies the defaults
         return if (mask == -5) {
             // -1 and -5 gives -5, so this branch runs exactly when the description key appeared,
             // even with a null value.
             PhotoModel(
-                categoryId ?: throw b_2.g("categoryId", "categoryId", reader),
-                categoryName ?: throw b_2.g("categoryName", "categoryName", reader),
-                description, downloadId ?: throw b_2.g(
+                categoryId ?: throw Util.missingProperty("categoryId", "categoryId", reader),
+                categoryName ?: throw Util.missingProperty("categoryName", "categoryName", reader),
+                description, downloadId ?: throw Util.missingProperty(
                     "download",
                     "download", reader
-                ), id ?: throw b_2.g("id", "id", reader),
-                image ?: throw b_2.g("image", "image", reader),
-                name ?: throw b_2.g("name", "name", reader),
-                premium ?: throw b_2.g("premium", "premium", reader),
-                sort ?: throw b_2.g("sort", "sort", reader),
-                thumbnail ?: throw b_2.g(
+                ), id ?: throw Util.missingProperty("id", "id", reader),
+                image ?: throw Util.missingProperty("image", "image", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                premium ?: throw Util.missingProperty("premium", "premium", reader),
+                sort ?: throw Util.missingProperty("sort", "sort", reader),
+                thumbnail ?: throw Util.missingProperty(
                     "thumbnail", "thumbnail",
                     reader
-                ), trending ?: throw b_2.g("trending", "trending", reader)
+                ), trending ?: throw Util.missingProperty("trending", "trending", reader)
             )
         } else {
             var constructor2 = this.constructorRef
             if (constructor2 == null) {
                 // The lookup expects the 11 fields in declaration order, then an Int for mask,
-                // then b_2.c. If PhotoModel's constructor changes, this list must change too, or
+                // then Util.DEFAULT_CONSTRUCTOR_MARKER. If PhotoModel's constructor changes, this list must change too, or
                 // getDeclaredConstructor throws NoSuchMethodException.
                 constructor2 = PhotoModel::class.java.getDeclaredConstructor(
                     Int::class.javaPrimitiveType,
@@ -176,58 +175,58 @@ class PhotoModelJsonAdapter(
                     String::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    b_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructor2
             }
             // Arguments follow the lookup order above. mask fills the trailing Int with bit 2
             // still set, so description takes its default.
             constructor2!!.newInstance(
-                categoryId ?: throw b_2.g("categoryId", "categoryId", reader),
-                categoryName ?: throw b_2.g("categoryName", "categoryName", reader),
+                categoryId ?: throw Util.missingProperty("categoryId", "categoryId", reader),
+                categoryName ?: throw Util.missingProperty("categoryName", "categoryName", reader),
                 description,
-                downloadId ?: throw b_2.g("download", "download", reader),
-                id ?: throw b_2.g("id", "id", reader),
-                image ?: throw b_2.g("image", "image", reader),
-                name ?: throw b_2.g("name", "name", reader),
-                premium ?: throw b_2.g("premium", "premium", reader),
-                sort ?: throw b_2.g("sort", "sort", reader),
-                thumbnail ?: throw b_2.g("thumbnail", "thumbnail", reader),
-                trending ?: throw b_2.g("trending", "trending", reader),
+                downloadId ?: throw Util.missingProperty("download", "download", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                image ?: throw Util.missingProperty("image", "image", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                premium ?: throw Util.missingProperty("premium", "premium", reader),
+                sort ?: throw Util.missingProperty("sort", "sort", reader),
+                thumbnail ?: throw Util.missingProperty("thumbnail", "thumbnail", reader),
+                trending ?: throw Util.missingProperty("trending", "trending", reader),
                 mask,
                 null
             )
         }
     }
 
-    override fun c(writer: x_2, value: PhotoModel?) {
+    override fun toJson(writer: JsonWriter, value: PhotoModel?) {
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Keys are written in declaration order, and description is passed to anyAdapter even when
         // null.
-        writer.c()
-        writer.j("categoryId")
-        this.intAdapter.c(writer, value.categoryId)
-        writer.j("categoryName")
-        this.stringAdapter.c(writer, value.categoryName)
-        writer.j("description")
-        this.anyAdapter.c(writer, value.description)
-        writer.j("download")
-        this.intAdapter.c(writer, value.download)
-        writer.j("id")
-        this.intAdapter.c(writer, value.id)
-        writer.j("image")
-        this.stringAdapter.c(writer, value.image)
-        writer.j("name")
-        this.stringAdapter.c(writer, value.name)
-        writer.j("premium")
-        this.booleanAdapter.c(writer, value.premium)
-        writer.j("sort")
-        this.intAdapter.c(writer, value.sort)
-        writer.j("thumbnail")
-        this.stringAdapter.c(writer, value.thumbnail)
-        writer.j("trending")
-        this.booleanAdapter.c(writer, value.trending)
-        writer.g()
+        writer.beginObject()
+        writer.name("categoryId")
+        this.intAdapter.toJson(writer, value.categoryId)
+        writer.name("categoryName")
+        this.stringAdapter.toJson(writer, value.categoryName)
+        writer.name("description")
+        this.anyAdapter.toJson(writer, value.description)
+        writer.name("download")
+        this.intAdapter.toJson(writer, value.download)
+        writer.name("id")
+        this.intAdapter.toJson(writer, value.id)
+        writer.name("image")
+        this.stringAdapter.toJson(writer, value.image)
+        writer.name("name")
+        this.stringAdapter.toJson(writer, value.name)
+        writer.name("premium")
+        this.booleanAdapter.toJson(writer, value.premium)
+        writer.name("sort")
+        this.intAdapter.toJson(writer, value.sort)
+        writer.name("thumbnail")
+        this.stringAdapter.toJson(writer, value.thumbnail)
+        writer.name("trending")
+        this.booleanAdapter.toJson(writer, value.trending)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,20 +1,20 @@
 package com.belvarex.callthemes.dialer.phonecolor.data.dto
 
-import tc.k_2
-import tc.p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are required. PhotoPaginationJsonAdapter throws if any is missing or null.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PhotoPagination(
 
-    @k_2(name ="page")
+    @Json(name ="page")
     val page: Int,
-    @k_2(name="pageCount")
+    @Json(name="pageCount")
     val pageCount: Int,
-    @k_2(name="pageSize")
+    @Json(name="pageSize")
     val pageSize: Int,
-    @k_2(name="total")
+    @Json(name="total")
     val total: Int
 )

@@ -1,94 +1,93 @@
 package com.belvarex.callthemes.dialer.phonecolor.data.dto
 
-import tc.a0_2
-import tc.o_2
-import tc.t_2
-import tc.x_2
-import uc.b_2
-import ue.z_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class PhotoPaginationJsonAdapter(
-    moshi: a0_2
-) : o_2<PhotoPagination>() {
+    moshi: Moshi
+) : JsonAdapter<PhotoPagination>() {
     /**
-     * The order of these names sets the indices 0 to 3 matched in a().
+     * The order of these names sets the indices 0 to 3 matched in fromJson().
      */
-    private val options: t_2.a_2 = t_2.a_2.a("page", "pageCount", "pageSize", "total")
+    private val options: JsonReader.Options = JsonReader.Options.of("page", "pageCount", "pageSize", "total")
 
-    private val intAdapter: o_2<Int> = moshi.a(Int::class.javaPrimitiveType!!, z_2.b, "page")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "page")
 
     /**
      * No field has a default, so there is no mask and no reflective constructor. Any missing key
      * throws.
      */
-    override fun a(reader: t_2): PhotoPagination? {
+    override fun fromJson(reader: JsonReader): PhotoPagination? {
         var page: Int? = null
         var pageCount: Int? = null
         var pageSize: Int? = null
         var total: Int? = null
-        reader.c()
-        while (reader.g()) {
-            when (reader.s(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.u()
-                    reader.v()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    page = this.intAdapter.a(reader)
-                        ?: throw b_2.l(
+                    page = this.intAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "page", "page", reader)
                 }
 
                 1 -> {
-                    pageCount = this.intAdapter.a(reader)
-                        ?: throw b_2.l(
+                    pageCount = this.intAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "pageCount",
                             "pageCount", reader)
                 }
 
                 2 -> {
-                    pageSize = this.intAdapter.a(reader)
-                        ?: throw b_2.l(
+                    pageSize = this.intAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "pageSize", "pageSize",
                             reader)
                 }
 
                 3 -> {
-                    total = this.intAdapter.a(reader) ?: throw b_2.l(
+                    total = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "total", "total",
                         reader)
                 }
             }
         }
-        reader.e()
-        // A key that never appeared throws here through b_2.g. A null value already threw through
-        // b_2.l while reading.
+        reader.endObject()
+        // A key that never appeared throws here through Util.missingProperty. A null value already threw through
+        // Util.unexpectedNull while reading.
         return PhotoPagination(
-            page ?: throw b_2.g("page", "page", reader),
-            pageCount ?: throw b_2.g(
+            page ?: throw Util.missingProperty("page", "page", reader),
+            pageCount ?: throw Util.missingProperty(
                 "pageCount",
                 "pageCount", reader),
-            pageSize ?: throw b_2.g(
+            pageSize ?: throw Util.missingProperty(
                 "pageSize",
                 "pageSize", reader),
-            total ?: throw b_2.g("total",
+            total ?: throw Util.missingProperty("total",
                 "total", reader))
     }
 
-    override fun c(writer: x_2, value: PhotoPagination?) {
+    override fun toJson(writer: JsonWriter, value: PhotoPagination?) {
         // A null value always throws here instead of being written.
         value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.j("page")
-        this.intAdapter.c(writer, value.page)
-        writer.j("pageCount")
-        this.intAdapter.c(writer, value.pageCount)
-        writer.j("pageSize")
-        this.intAdapter.c(writer, value.pageSize)
-        writer.j("total")
-        this.intAdapter.c(writer, value.total)
-        writer.g()
+        writer.beginObject()
+        writer.name("page")
+        this.intAdapter.toJson(writer, value.page)
+        writer.name("pageCount")
+        this.intAdapter.toJson(writer, value.pageCount)
+        writer.name("pageSize")
+        this.intAdapter.toJson(writer, value.pageSize)
+        writer.name("total")
+        this.intAdapter.toJson(writer, value.total)
+        writer.endObject()
     }
 
     override fun toString(): String {

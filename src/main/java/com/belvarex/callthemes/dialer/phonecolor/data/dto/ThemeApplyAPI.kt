@@ -2,17 +2,17 @@ package com.belvarex.callthemes.dialer.phonecolor.data.dto
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import tc.k_2
-import tc.p_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys "data" and "meta" differ from the Kotlin property names.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @Keep
 data class ThemeApplyAPI(
-    @k_2(name = "data")
+    @Json(name = "data")
     val photoList: List<PhotoModel>,
-    @k_2(name = "meta")
+    @Json(name = "meta")
     val photoMeta: PhotoMeta
 ): Serializable

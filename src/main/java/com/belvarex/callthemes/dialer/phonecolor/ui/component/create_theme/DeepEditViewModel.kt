@@ -36,7 +36,7 @@ class DeepEditViewModel(
     fun loadAllIconCalls() {
         ioScope.launch {
             runBlocking(Dispatchers.IO) { mainRepository.checkLocalIconCall() }
-            val flow = mainRepository.database.iconCallDao().getAllIconCalls()
+            val flow = mainRepository.appDatabase.iconCallDao().getAllIconCalls()
             collectToLiveData(flow, icons)
         }
     }
