@@ -21,8 +21,8 @@ public final class ActivitySplashBinding extends FrameImageBaseBinding {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131361982, 1);
-        viewIds.put(R.id.image, 2);
+        viewIds.put(R.id.fr_ads, 1);
+        viewIds.put(R.id.iv_splash_logo, 2);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
