@@ -1,11 +1,12 @@
 package app.di2;
 
-import entrypoints.AppEntryPoints;
-import generated.GeneratedMarker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Implements ViewGradient, the type GeneratedBaseApplication casts its component to.
  */
-public abstract class AbstractActivityComponent implements ViewGradient, AppEntryPoints.ContextEntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a_2, GeneratedMarker {
+public abstract class AbstractActivityComponent implements ViewGradient, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

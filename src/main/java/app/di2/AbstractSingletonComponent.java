@@ -1,12 +1,15 @@
 package app.di2;
 
-import generated.GeneratedMarker;
-import scopes.RetainedScope;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * No members of its own; SingletonComponent implements a() and b().
+ * No members of its own; SingletonComponent implements activityComponentBuilder() and
+ * getActivityRetainedLifecycle().
  */
-public abstract class AbstractSingletonComponent implements RetainedScope,
-dagger.hilt.android.internal.managers.a_2.a_3,
-dagger.hilt.android.internal.managers.c_2.c_3,GeneratedMarker {
+public abstract class AbstractSingletonComponent implements ActivityRetainedComponent,
+ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,GeneratedComponent {
 }

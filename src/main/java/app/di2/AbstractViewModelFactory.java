@@ -1,10 +1,11 @@
 package app.di2;
 
-import generated.GeneratedMarker;
-import lifecycle.ViewModelMaps;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * No members; ViewModelFactory supplies createViewModelMap for the entry point.
+ * No members; ViewModelFactory supplies getHiltViewModelMap for the entry point.
  */
-public abstract class AbstractViewModelFactory implements ViewModelMaps.ViewModelMapEntryPoint, GeneratedMarker {
+public abstract class AbstractViewModelFactory implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
 }

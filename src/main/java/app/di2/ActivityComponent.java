@@ -7,8 +7,9 @@ import app.mainui.MainInjector;
 import app.ui.background.BackgroundInjector;
 import entry.EntryInjector;
 import features.FeaturesInjector;
-import generated.GeneratedMarker;
-import lifecycle.ViewModelFactorySupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import screens.ScreensInjector;
 import ui.clicks.ClicksActivityInjector;
 import ui.clicks.ClicksInjector;
@@ -19,6 +20,6 @@ import ui.clicks.ClicksInjector;
  */
 public abstract class ActivityComponent implements EntryInjector, ListenersInjector, ScreensInjector,
 ClicksInjector, ClicksActivityInjector, AvatarInjector, BackgroundInjector, LanguageInjector, MainInjector,
-FeaturesInjector, ViewModelFactorySupport.ActivityEntryPoint, dagger.hilt.android.internal.managers.f_2.a_2,
-GeneratedMarker {
+FeaturesInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
 }

@@ -1,8 +1,13 @@
 package app.di2
 
 import androidx.room.Room
-import com.google.common.collect.a0_2
-import com.google.common.collect.x0_2
+import com.google.common.collect.ImmutableSet
+import com.belvarex.callthemes.dialer.phonecolor.app.GlobalApp
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import javax.inject.Provider
 import com.belvarex.callthemes.dialer.phonecolor.data.AppDatabase
 import ads.RemoteAdConfig
 import app.repository.Repository
@@ -23,37 +28,35 @@ import themes.api.serverUrl
  * Builds the app's dependency graph: each provider field is a SwitchingProvider whose id picks a
  * branch in SwitchingProvider.get.
  */
-class AppComponent(val appModule: de.a_2) : AbstractActivityComponent() {
+class AppComponent(val appModule: ApplicationContextModule) : AbstractActivityComponent() {
 
     val self: AppComponent
         get() = this
 
-    val okHttpClientProvider: se.a_2<OkHttpClient> =
-        ge.a_2.a(SwitchingProvider<OkHttpClient>(self, 3))
+    val okHttpClientProvider: Provider<OkHttpClient> =
+        DoubleCheck.provider(SwitchingProvider<OkHttpClient>(self, 3))
 
-    val retrofitProvider: se.a_2<Retrofit> =
-        ge.a_2.a(SwitchingProvider<Retrofit>(self, 2))
+    val retrofitProvider: Provider<Retrofit> =
+        DoubleCheck.provider(SwitchingProvider<Retrofit>(self, 2))
 
-    val dataSourceProvider: se.a_2<DataSource> =
-        ge.a_2.a(SwitchingProvider<DataSource>(self, 1))
+    val dataSourceProvider: Provider<DataSource> =
+        DoubleCheck.provider(SwitchingProvider<DataSource>(self, 1))
 
-    val appDatabaseProvider: se.a_2<AppDatabase> =
-        ge.a_2.a(SwitchingProvider<AppDatabase>(self, 4))
+    val appDatabaseProvider: Provider<AppDatabase> =
+        DoubleCheck.provider(SwitchingProvider<AppDatabase>(self, 4))
 
-    val repositoryProvider: se.a_2<Repository> =
-        ge.a_2.a(SwitchingProvider<Repository>(self, 0))
+    val repositoryProvider: Provider<Repository> =
+        DoubleCheck.provider(SwitchingProvider<Repository>(self, 0))
 
-    override fun inject() {
+    override fun injectGlobalApp(app: GlobalApp) {
 
     }
 
-    override fun getDefaultConfig(): x0_2 {
-        // Touches the set class so that its static state is initialized.
-        a0_2.d_3
-        return x0_2.l
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+        return ImmutableSet.of()
     }
 
-    override fun createLauncher(): ComponentHolder {
+    override fun retainedComponentBuilder(): ComponentHolder {
         return ComponentHolder(self)
     }
 
@@ -64,7 +67,7 @@ class AppComponent(val appModule: de.a_2) : AbstractActivityComponent() {
     class SwitchingProvider<T>(
         val component: AppComponent,
         val providerId: Int
-    ) : se.a_2<T> {
+    ) : Provider<T> {
 
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
@@ -72,8 +75,8 @@ class AppComponent(val appModule: de.a_2) : AbstractActivityComponent() {
                 // The repository pulls the API service (id 1) and the database (id 4) through
                 // their providers.
                 0 -> {
-                    val context = component.appModule.a
-                    c7.a_2.d(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     val apiHelper = component.dataSourceProvider.get()
                     val database = component.appDatabaseProvider.get()
                     Repository(context, apiHelper, database) as T
@@ -84,7 +87,7 @@ class AppComponent(val appModule: de.a_2) : AbstractActivityComponent() {
                     // Retrofit checks that DataSource and its superinterfaces are interfaces
                     // without type parameters; every call on the result goes through its proxy.
                     val service = retrofit.create(DataSource::class.java)
-                    c7.a_2.d(service)
+                    Preconditions.checkNotNullFromProvides(service)
                     service as T
                 }
 
@@ -102,8 +105,8 @@ class AppComponent(val appModule: de.a_2) : AbstractActivityComponent() {
                 }
 
                 3 -> {
-                    val context = component.appModule.a
-                    c7.a_2.d(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+                    Preconditions.checkNotNullFromProvides(context)
 
                     val builder = OkHttpClient.Builder()
 
@@ -151,8 +154,8 @@ class AppComponent(val appModule: de.a_2) : AbstractActivityComponent() {
                 // An existing AppDatabase.instance is reused; otherwise one is built under the
                 // companion's lock and stored.
                 4 -> {
-                    val context = component.appModule.a
-                    c7.a_2.d(context)
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule)
+                    Preconditions.checkNotNullFromProvides(context)
                     val lock = AppDatabase.Companion
                     var instance = AppDatabase.instance
                     if (instance == null) {

@@ -1,11 +1,18 @@
 package app.di2;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 /**
- * Only wraps the AppComponent given to the constructor; nothing else.
+ * Only wraps the AppComponent given to the constructor; build() makes a retained component from it.
  */
-public final class ComponentHolder {
+public final class ComponentHolder implements ActivityRetainedComponentBuilder {
   public final AppComponent component;
   public ComponentHolder(AppComponent component){
     this.component=component;
+  }
+
+  @Override
+  public SingletonComponent build() {
+    return new SingletonComponent(component);
   }
 }

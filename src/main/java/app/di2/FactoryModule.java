@@ -1,11 +1,13 @@
 package app.di2;
 
-import viewmodels.ViewModelScopeBuilder;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Only stores the two components; it declares no methods of its own.
+ * Only stores the two components; the handle and lifecycle it is given are not kept.
  */
-public final class FactoryModule implements ViewModelScopeBuilder {
+public final class FactoryModule implements ViewModelComponentBuilder {
 
   public final AppComponent component;
   public final SingletonComponent singletonComponent;
@@ -14,6 +16,21 @@ public final class FactoryModule implements ViewModelScopeBuilder {
       SingletonComponent singletonComponent) {
     this.component = component;
     this.singletonComponent = singletonComponent;
+  }
+
+  @Override
+  public FactoryModule savedStateHandle(SavedStateHandle handle) {
+    return this;
+  }
+
+  @Override
+  public FactoryModule viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    return this;
+  }
+
+  @Override
+  public ViewModelFactory build() {
+    return new ViewModelFactory(component, singletonComponent);
   }
 
 }

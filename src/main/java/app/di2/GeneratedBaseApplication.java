@@ -4,19 +4,27 @@ import androidx.annotation.CallSuper;
 
 import com.belvarex.callthemes.dialer.phonecolor.app.GlobalApp;
 
-import base.BaseApplication;
-import generated.ComponentOwner;
+import android.app.Application;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class GeneratedBaseApplication extends BaseApplication
-    implements ComponentOwner {
-  public final dagger.hilt.android.internal.managers.d componentManager =
-      new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e_2() {  });
+public abstract class GeneratedBaseApplication extends Application
+    implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new AppComponent(new ApplicationContextModule(GeneratedBaseApplication.this));
+        }
+      });
 
   public boolean injected = false;
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.l();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -31,7 +39,7 @@ public abstract class GeneratedBaseApplication extends BaseApplication
       ViewGradient component = (ViewGradient) generatedComponent();
       // the injector only serves GlobalApp
       GlobalApp app = (GlobalApp) this;
-      component.injectGlobalApp();
+      component.injectGlobalApp(app);
     }
     // Injection finishes before the base onCreate runs.
     super.onCreate();

@@ -1,24 +1,24 @@
 package app.di2;
 
-import lifecycle.RetainedLifecycleImpl;
-import providers.InstanceProvider;
-import retained.RetainedLifecycle;
-import scoping.ScopedProviders;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 public final class SingletonComponent extends AbstractSingletonComponent {
   public final AppComponent appModule;
 
-  public InstanceProvider<RetainedLifecycle> viewModelProvider;
+  public Provider<ActivityRetainedLifecycle> viewModelProvider;
 
   public final SingletonComponent self = this;
 
   public SingletonComponent(AppComponent appModule) {
     this.appModule = appModule;
-    this.viewModelProvider = ScopedProviders.cached(new NewInstanceProvider<>());
+    this.viewModelProvider = DoubleCheck.provider(new NewInstanceProvider<>());
   }
 
   @Override
-  public RetainedLifecycle b() {
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return viewModelProvider.get();
   }
 
@@ -26,7 +26,7 @@ public final class SingletonComponent extends AbstractSingletonComponent {
    * Returns a new holder on each call, with its activity unset.
    */
   @Override
-  public ActivityComponentHolder a() {
+  public ActivityComponentHolder activityComponentBuilder() {
     return new ActivityComponentHolder(appModule, self);
   }
 
@@ -34,7 +34,7 @@ public final class SingletonComponent extends AbstractSingletonComponent {
    * Each get builds a new RetainedLifecycleImpl; T must accept it, or callers hit
    * ClassCastException.
    */
-  public static final class NewInstanceProvider<T> implements InstanceProvider<T> {
+  public static final class NewInstanceProvider<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public final T get() {

@@ -1,8 +1,9 @@
 package app.di2;
 
-import com.google.common.collect.a0_2;
+import com.google.common.collect.ImmutableSet;
 
-import lifecycle.ViewModelFactorySupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 public final class ViewModelComponent extends ActivityComponent {
   /**
@@ -28,7 +29,7 @@ public final class ViewModelComponent extends ActivityComponent {
    * Returns a new SavedStateHolder on each call.
    */
   @Override
-  public SavedStateHolder l() {
+  public SavedStateHolder fragmentComponentBuilder() {
     return new SavedStateHolder(activityComponent, singletonComponent, self);
   }
 
@@ -86,8 +87,8 @@ public final class ViewModelComponent extends ActivityComponent {
    * and five in the array, and must name the same classes as ViewModelFactory's map keys.
    */
   @Override
-  public ViewModelFactorySupport.InternalFactory createViewModelFactory() {
-    a0_2 keys = a0_2.o(
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    ImmutableSet<String> keys = ImmutableSet.of(
         "com.belvarex.callthemes.dialer.phonecolor.ui.component.apply_theme.ApplyViewModel",
         "com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivityViewModel",
         "com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateViewModel",
@@ -102,6 +103,6 @@ public final class ViewModelComponent extends ActivityComponent {
             "com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.used.UsedViewModel"
         }
     );
-    return new ViewModelFactorySupport.InternalFactory(keys, new FactoryModule(activityComponent, singletonComponent));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new FactoryModule(activityComponent, singletonComponent));
   }
 }

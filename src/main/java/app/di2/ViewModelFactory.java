@@ -2,8 +2,8 @@ package app.di2;
 
 import android.content.Context;
 
-import com.google.common.collect.w0_2;
-import com.google.common.collect.x_2;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
 import com.belvarex.callthemes.dialer.phonecolor.data.AppDatabase;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.apply_theme.ApplyViewModel;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivityViewModel;
@@ -19,8 +19,10 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.splash.SplashViewM
 
 import app.repository.Repository;
 import app.source.DataSource;
-import checks.Checks;
-import providers.InstanceProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Maps each view model class name to a provider that builds it; the eleven keys must match
@@ -69,31 +71,30 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
   }
 
   @Override
-  public w0_2 createViewModelMap() {
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // 11 is the entry count below; change both when adding or removing a view model.
-    com.google.common.collect.h.b(11, "expectedSize");
-    x_2.a_2 builder = new x_2.a_2<>(11);
+    ImmutableMap.Builder<String, Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(11);
     // Keys are fully qualified class names and must equal the imported classes' names exactly, or
     // lookups by class name miss.
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.apply_theme.ApplyViewModel", applyViewModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivityViewModel", callActivityViewModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateViewModel", createViewModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.diy.DIYViewModel", diyViewModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.avatar.DeepEditAvatarModel", deepEditAvatarModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.background.DeepEditBackgroundViewModel", deepEditBackgroundViewModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.DeepEditViewModel", deepEditViewModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.screen_theme.ScreenThemeViewModel", screenThemeViewModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_background.SeeMoreViewModel", seeMoreViewModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.splash.SplashViewModel", splashViewModelProvider);
-    builder.b("com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.used.UsedViewModel", usedViewModelProvider);
-    return builder.a();
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.apply_theme.ApplyViewModel", applyViewModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivityViewModel", callActivityViewModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateViewModel", createViewModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.diy.DIYViewModel", diyViewModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.avatar.DeepEditAvatarModel", deepEditAvatarModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.background.DeepEditBackgroundViewModel", deepEditBackgroundViewModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.DeepEditViewModel", deepEditViewModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.screen_theme.ScreenThemeViewModel", screenThemeViewModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_background.SeeMoreViewModel", seeMoreViewModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.splash.SplashViewModel", splashViewModelProvider);
+    builder.put("com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.used.UsedViewModel", usedViewModelProvider);
+    return builder.buildOrThrow();
   }
 
   /**
    * One class serves every view model and id picks the constructor; the unchecked cast means a
    * wrong T surfaces as ClassCastException at the caller.
    */
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent component;
 
     public final int id;
@@ -153,10 +154,10 @@ public final class ViewModelFactory extends AbstractViewModelFactory {
           }
         case 7:
           {
-            // Only this view model takes the Context; it goes through Checks.checkProvided before
+            // Only this view model takes the Context; it goes through checkNotNullFromProvides before
             // use.
-            Context context = component.contextModule.context;
-            Checks.checkProvided(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule);
+            Preconditions.checkNotNullFromProvides(context);
             DataSource dataSource = component.dataSourceProvider.get();
             Repository repository = component.repositoryProvider.get();
             return (T) new ScreenThemeViewModel(context, dataSource, repository);

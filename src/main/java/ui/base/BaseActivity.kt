@@ -26,6 +26,10 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import com.belvarex.callthemes.dialer.phonecolor.R
 import app.analytics.AnalyticsProvider
 import app.common.openAppSettings
@@ -38,7 +42,7 @@ import java.util.Locale
  * change.
  */
 @SuppressLint("ByteOrderMark")
-abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), GeneratedComponentManager<Any> {
     @LayoutRes
     abstract fun getLayoutId(): Int
 
@@ -54,6 +58,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
      * check the grant itself.
      */
     var onPermissionGranted: (() -> Unit)? = null
+
+    /** The activity's part of the app component (app/di2); `by viewModels()` gets its factory. */
+    private val componentManager by lazy { ActivityComponentManager(this) }
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     @SuppressLint("InlinedApi")
     fun requestRequestPermissionStorage() {

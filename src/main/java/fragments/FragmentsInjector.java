@@ -1,0 +1,7 @@
+package fragments;
+
+/**
+ * Fragment-side injector the fragment component implements; it declares nothing.
+ */
+public interface FragmentsInjector {
+}

@@ -1,0 +1,8 @@
+package screens;
+
+/**
+ * Injector the activity component implements; injectScreens has nothing to inject.
+ */
+public interface ScreensInjector {
+  void injectScreens();
+}
