@@ -10,16 +10,19 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import banner.BannerAdHelper
-import banner.BannerAdListener
+import adcore.BannerAdHelper
+import adcore.BannerAdListener
+import adloader.AdLoader
 import callback.AdLoadCallback
+import com.belvarex.callthemes.dialer.phonecolor.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.google.common.collect.s0_2
-import loader.AdLoader
 import model.AdUnit
 import model.AdUnit2
 import util.AdEligibility
@@ -99,6 +102,47 @@ object AdManager {
 
     var themeInterstitialAd: AdUnit? = null
 
+    /** Filled by ApplyAllInterstitialCallback (MainActivity's "Interstitial_apply_all" load). */
+    var applyAllInterstitialAd: AdUnit? = null
+
+    /** Filled by DownloadNativeAdCallback (MainActivity's native download load). */
+    @SuppressLint("StaticFieldLeak")
+    var downloadNativeAd: AdUnit2? = null
+
+    fun getInstance(): AdManager = this
+
+    /**
+     * Shows a held interstitial through AdLoader; with none the callback goes on at once.
+     */
+    fun showInterstitial(activity: Activity, adUnit: AdUnit?, callback: AdLoadCallback, reload: Boolean) {
+        AdLoader.getInstance().showInterstitial(activity, adUnit, callback, reload)
+    }
+
+    /**
+     * The preview screen's ad: the activity (an AdStateListener) hears the result of the preview
+     * ad's preload.
+     */
+    fun loadAds(activity: Activity) {
+        if (activity is AdStateListener) {
+            adStateListener = activity
+        }
+        preloadThirdFullscreenAd(activity)
+    }
+
+    /**
+     * Updates the consent information, shows the consent form if one is required, then calls
+     * onDone whatever the answer.
+     */
+    fun checkAndRequestConsent(activity: Activity, onDone: () -> Unit) {
+        val info = UserMessagingPlatform.getConsentInformation(activity)
+        info.requestConsentInfoUpdate(activity, ConsentRequestParameters.Builder().build(), {
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { onDone() }
+        }, { onDone() })
+    }
+
+    fun canRequestAds(context: Context): Boolean =
+        UserMessagingPlatform.getConsentInformation(context).canRequestAds()
+
 
 
 
@@ -125,8 +169,8 @@ object AdManager {
             val bannerAdHelper = BannerAdHelper.getInstance()
             // The activity layout must contain bannerContainer and shimmer_container. A missing id
             // fails here, outside the try block.
-            val bannerContainer: FrameLayout = activity.findViewById(R.id.bannerContainer)
-            val adContainer: ShimmerFrameLayout = activity.findViewById(R.id.shimmer_container)
+            val bannerContainer: FrameLayout = activity.findViewById<FrameLayout>(R.id.bannerContainer)!!
+            val adContainer: ShimmerFrameLayout = activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)!!
 
 
             AnalyticsTracker.getInstance()
@@ -134,7 +178,7 @@ object AdManager {
                 // The shimmer placeholder is shown before the request, so the slot keeps its space
                 // while loading.
                 adContainer.setVisibility(View.VISIBLE)
-                adContainer.b()
+                adContainer.startShimmer()
 
                 // Any exception while building or requesting the banner is printed and swallowed,
                 // and the shimmer stays visible.
@@ -196,8 +240,8 @@ object AdManager {
         var adsEnabled: Boolean
         try {
 
-            if (AdConfig.initialized) {
-                adsEnabled = AdConfig.remoteConfig.getBoolean("inter_click")
+            if (RemoteAdConfig.initialized) {
+                adsEnabled = RemoteAdConfig.remoteConfig.getBoolean("inter_click")
             }
             else
                 adsEnabled=false
@@ -231,8 +275,8 @@ object AdManager {
         var adsEnabled: Boolean
         try {
 
-            if (AdConfig.initialized) {
-                adsEnabled = AdConfig.remoteConfig.getBoolean("Interstitial_screen_theme")
+            if (RemoteAdConfig.initialized) {
+                adsEnabled = RemoteAdConfig.remoteConfig.getBoolean("Interstitial_screen_theme")
             }
             else
                 adsEnabled=false
@@ -266,7 +310,7 @@ object AdManager {
      * loading for this activity.
      */
     fun preloadFirstFullscreenAd(activity: Activity) {
-        if (tenthAd == null && AdConfig.isNativeApplyEnabled() && AdEligibility.canLoadAds(activity)) {
+        if (tenthAd == null && RemoteAdConfig.isNativeApplyEnabled() && AdEligibility.canLoadAds(activity)) {
             val adLoader = AdLoader.getInstance()
             val adLoadCallback =
                 object : AdLoadCallback() {
@@ -286,7 +330,7 @@ object AdManager {
 
 
                 }
-            adLoader.loadNative(activity, "NATIVE_APPLY_AD_UNIT_ID", R.layout.native_large_1, adLoadCallback);
+            adLoader.loadNativeAd(activity, "NATIVE_APPLY_AD_UNIT_ID", R.layout.native_large_1, adLoadCallback);
         }
     }
 
@@ -294,7 +338,7 @@ object AdManager {
      * Same pattern for the icon ad, stored in seventhAd with native_mid_2.
      */
     fun preloadSecondFullscreenAd(activity: Activity) {
-        if (seventhAd == null && AdConfig.isNativeIconEnabled() && AdEligibility.canLoadAds(activity)) {
+        if (seventhAd == null && RemoteAdConfig.isNativeIconEnabled() && AdEligibility.canLoadAds(activity)) {
             val adLoader = AdLoader.getInstance()
             val adLoadCallback =
                 object : AdLoadCallback() {
@@ -312,7 +356,7 @@ object AdManager {
 
 
                 }
-            adLoader.loadNative(activity, "NATIVE_ICON_AD_UNIT_ID", R.layout.native_mid_2, adLoadCallback);
+            adLoader.loadNativeAd(activity, "NATIVE_ICON_AD_UNIT_ID", R.layout.native_mid_2, adLoadCallback);
         }
     }
 
@@ -320,7 +364,7 @@ object AdManager {
      * Same pattern for the preview ad, stored in eighthAd, also with native_mid_2.
      */
     fun preloadThirdFullscreenAd(activity: Activity) {
-        if (eighthAd == null && AdConfig.isNativePreviewEnabled() && AdEligibility.canLoadAds(activity)) {
+        if (eighthAd == null && RemoteAdConfig.isNativePreviewEnabled() && AdEligibility.canLoadAds(activity)) {
             val adLoader = AdLoader.getInstance()
             val adLoadCallback =
                 object : AdLoadCallback() {
@@ -338,7 +382,7 @@ object AdManager {
 
 
                 }
-            adLoader.loadNative(activity, "NATIVE_PREVIEW_AD_UNIT_ID", R.layout.native_mid_2, adLoadCallback);
+            adLoader.loadNativeAd(activity, "NATIVE_PREVIEW_AD_UNIT_ID", R.layout.native_mid_2, adLoadCallback);
         }
     }
 
@@ -346,7 +390,7 @@ object AdManager {
      * Same pattern for the download-ringtone ad, stored in ninthAd with native_small_3.
      */
     fun preloadFourthFullscreenAd(activity: Activity) {
-        if (ninthAd == null && AdConfig.isNativeDownloadRingtoneEnabled() && AdEligibility.canLoadAds(activity)) {
+        if (ninthAd == null && RemoteAdConfig.isNativeDownloadRingtoneEnabled() && AdEligibility.canLoadAds(activity)) {
             val adLoader = AdLoader.getInstance()
             val adLoadCallback =
                 object : AdLoadCallback() {
@@ -364,7 +408,7 @@ object AdManager {
 
 
                 }
-            adLoader.loadNative(activity, "NATIVE_DOWNLOAD_RINGTONE_AD_UNIT_ID", R.layout.native_small_3, adLoadCallback);
+            adLoader.loadNativeAd(activity, "NATIVE_DOWNLOAD_RINGTONE_AD_UNIT_ID", R.layout.native_small_3, adLoadCallback);
         }
     }
 

@@ -1,13 +1,15 @@
 package ads
 
+import callback.AdLoadCallback
 import com.google.android.gms.ads.LoadAdError
+import model.AdUnit2
 
 /**
  * Load results go to secondaryAdStateListener; a failure leaves the previously stored thirdAd
  * untouched.
  */
-class InterstitialLoadListener : q.a_2<k.c_2>() {
-    override fun c(adError: LoadAdError) {
+class InterstitialLoadListener : AdLoadCallback() {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         val listener = AdManager.secondaryAdStateListener
         if (listener != null) {
             listener.onFailed()
@@ -17,7 +19,7 @@ class InterstitialLoadListener : q.a_2<k.c_2>() {
     /**
      * thirdAd is stored before onLoaded fires, so the listener can read it immediately.
      */
-    override fun i(intersitialAd: k.c_2) {
+    override fun onNativeLoaded(intersitialAd: AdUnit2) {
         AdManager.thirdAd = intersitialAd
         val listener = AdManager.secondaryAdStateListener
         if (listener != null) {

@@ -1,13 +1,15 @@
 package ads
 
+import callback.AdLoadCallback
 import com.google.android.gms.ads.LoadAdError
+import model.AdUnit2
 
 /**
  * Load results go to tertiaryAdStateListener; a failure leaves the previously stored fourthAd
  * untouched.
  */
-class NativeLoadListenerDAlt : q.a_2<k.c_2>() {
-    override fun c(adError: LoadAdError) {
+class NativeLoadListenerDAlt : AdLoadCallback() {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         val listener = AdManager.tertiaryAdStateListener
         if (listener != null) {
             listener.onFailed()
@@ -17,7 +19,7 @@ class NativeLoadListenerDAlt : q.a_2<k.c_2>() {
     /**
      * fourthAd is stored before onLoaded fires, so the listener can read it immediately.
      */
-    override fun i(nativeAd: k.c_2) {
+    override fun onNativeLoaded(nativeAd: AdUnit2) {
         AdManager.fourthAd = nativeAd
         val listener = AdManager.tertiaryAdStateListener
         if (listener != null) {

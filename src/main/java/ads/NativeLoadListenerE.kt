@@ -1,13 +1,15 @@
 package ads
 
+import callback.AdLoadCallback
 import com.google.android.gms.ads.LoadAdError
+import model.AdUnit2
 
 /**
  * Reports to adStateListener, not the secondary or tertiary one; with no listener set, results go
  * unreported.
  */
-class NativeLoadListenerE : q.a_2<k.c_2>() {
-    override fun c(adError: LoadAdError) {
+class NativeLoadListenerE : AdLoadCallback() {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         val listener = AdManager.adStateListener
         if (listener != null) {
             listener.onFailed()
@@ -17,7 +19,7 @@ class NativeLoadListenerE : q.a_2<k.c_2>() {
     /**
      * fifthAd is stored before onLoaded fires, so the listener can read it immediately.
      */
-    override fun i(nativeAd: k.c_2) {
+    override fun onNativeLoaded(nativeAd: AdUnit2) {
         AdManager.fifthAd = nativeAd
         val listener = AdManager.adStateListener
         if (listener != null) {

@@ -1,13 +1,13 @@
 package ads
 
-import k9.e_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object RemoteAdConfig {
     /**
      * If initialized is true while this is still unassigned, the read throws and every accessor
      * returns false.
      */
-    lateinit var remoteConfig: e_2
+    lateinit var remoteConfig: FirebaseRemoteConfig
     /**
      * Interface callback để các class khác định nghĩa và xử lý sự kiện.
      */
@@ -55,11 +55,17 @@ object RemoteAdConfig {
     var initialized: Boolean = false
     var callback: RemoteConfigCallback? = null
 
+    /** The same map as defaults, under the name the splash hands to setDefaultsAsync. */
+    val defaultValues: HashMap<String, Any> get() = defaults
+    /** Both names read initialized. */
+    val isRemoteConfigReady: Boolean get() = initialized
+    val isInitialized: Boolean get() = initialized
+
     /** Kiểm tra xem quảng cáo banner trên toàn bộ ứng dụng có bật không */
     fun isBannerAllEnabled(): Boolean = try {
         // Accessors share one rule. Before initialization they return a fixed fallback, which is
         // false here. Any exception during the lookup is printed and yields false.
-        if (initialized) remoteConfig.c("banner_all")
+        if (initialized) remoteConfig.getBoolean("banner_all")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -68,7 +74,7 @@ object RemoteAdConfig {
 
     /** Kiểm tra xem quảng cáo tự nhiên khi áp dụng có bật không */
     fun isNativeApplyEnabled(): Boolean = try {
-        if (initialized) remoteConfig.c("native_apply")
+        if (initialized) remoteConfig.getBoolean("native_apply")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -77,7 +83,7 @@ object RemoteAdConfig {
 
     /** Kiểm tra xem quảng cáo tự nhiên tải xuống có bật không */
     fun isNativeDownloadEnabled(): Boolean = try {
-        if (initialized) remoteConfig.c("native_download")
+        if (initialized) remoteConfig.getBoolean("native_download")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -89,7 +95,7 @@ object RemoteAdConfig {
     fun isNativeExitEnabled(): Boolean = try {
         // Before initialization this returns true, unlike most flags. An exception still yields
         // false.
-        if (initialized) remoteConfig.c("native_exit")
+        if (initialized) remoteConfig.getBoolean("native_exit")
         else true
     } catch (e: Exception) {
         e.printStackTrace()
@@ -98,7 +104,7 @@ object RemoteAdConfig {
 
     /** Kiểm tra xem quảng cáo nguồn gốc trong danh sách trang chủ có bật không */
     fun isNativeHomeInListEnabled(): Boolean = try {
-        if (initialized) remoteConfig.c("native_home_in_list")
+        if (initialized) remoteConfig.getBoolean("native_home_in_list")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -106,7 +112,7 @@ object RemoteAdConfig {
     }
     /** Kiểm tra xem quảng cáo tự nhiên dạng icon có bật không */
     fun isNativeIconEnabled(): Boolean = try {
-        if (initialized) remoteConfig.c("native_icon")
+        if (initialized) remoteConfig.getBoolean("native_icon")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -114,7 +120,7 @@ object RemoteAdConfig {
     }
 
     fun isNativeLanguageEnabled(): Boolean = try {
-        if (initialized) remoteConfig.c("native_language")
+        if (initialized) remoteConfig.getBoolean("native_language")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -124,7 +130,7 @@ object RemoteAdConfig {
 
     fun isNativeLanguage2Enabled(): Boolean = try {
         // The key starts with a capital N, matching its entry in defaults.
-        if (initialized) remoteConfig.c("Native_language2")
+        if (initialized) remoteConfig.getBoolean("Native_language2")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -132,7 +138,7 @@ object RemoteAdConfig {
     }
 
     fun isNativeOnboardingEnabled(): Boolean = try {
-        if (initialized) remoteConfig.c("native_onboarding")
+        if (initialized) remoteConfig.getBoolean("native_onboarding")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -143,7 +149,7 @@ object RemoteAdConfig {
 
     fun isNativeOnboarding2Enabled(): Boolean = try {
         // The key starts with a capital N, matching its entry in defaults.
-        if (initialized) remoteConfig.c("Native_onboarding2")
+        if (initialized) remoteConfig.getBoolean("Native_onboarding2")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -152,7 +158,7 @@ object RemoteAdConfig {
 
     fun isNativeOnboardingFullscreen1Enabled(): Boolean = try {
         // Before initialization this returns true. An exception still yields false.
-        if (initialized) remoteConfig.c("native_onboarding_fullscreen_1_1")
+        if (initialized) remoteConfig.getBoolean("native_onboarding_fullscreen_1_1")
         else true
     } catch (e: Exception) {
         e.printStackTrace()
@@ -161,7 +167,7 @@ object RemoteAdConfig {
 
     fun isNativeOnboardingFullscreen2Enabled(): Boolean = try {
         // Before initialization this returns true. An exception still yields false.
-        if (initialized) remoteConfig.c("native_onboarding_fullscreen_2_1")
+        if (initialized) remoteConfig.getBoolean("native_onboarding_fullscreen_2_1")
         else true
     } catch (e: Exception) {
         e.printStackTrace()
@@ -169,7 +175,7 @@ object RemoteAdConfig {
     }
 
     fun isNativePermissionEnabled(): Boolean = try {
-        if (initialized) remoteConfig.c("native_permission")
+        if (initialized) remoteConfig.getBoolean("native_permission")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -177,7 +183,7 @@ object RemoteAdConfig {
     }
 
     fun isNativePreviewEnabled(): Boolean = try {
-        if (initialized) remoteConfig.c("native_preview")
+        if (initialized) remoteConfig.getBoolean("native_preview")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -186,7 +192,7 @@ object RemoteAdConfig {
 
     /** Kiểm tra xem quảng cáo tự nhiên khi tải nhạc chuông có bật không */
     fun isNativeDownloadRingtoneEnabled(): Boolean = try {
-        if (initialized) remoteConfig.c("native_download_ringtone")
+        if (initialized) remoteConfig.getBoolean("native_download_ringtone")
         else false
     } catch (e: Exception) {
         e.printStackTrace()
@@ -197,7 +203,7 @@ object RemoteAdConfig {
     fun isOnShowDialogConsentEnabled(): Boolean = try {
         // Before initialization this returns true, so the consent dialog is shown by default. An
         // exception yields false.
-        if (initialized) remoteConfig.c("on_show_dialog_consent")
+        if (initialized) remoteConfig.getBoolean("on_show_dialog_consent")
         else true
     } catch (e: Exception) {
         e.printStackTrace()

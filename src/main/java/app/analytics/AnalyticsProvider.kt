@@ -1,15 +1,16 @@
 package app.analytics
 
+import analytics.AnalyticsTracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import firebase.FirebaseAppHolder
 
 object AnalyticsProvider {
     @Volatile
-    private var analytics: FirebaseAnalytics? = null
+    private var analytics: AnalyticsTracker? = null
 
     private val lock = Any()
 
-    fun getAnalytics(): FirebaseAnalytics {
+    fun getAnalytics(): AnalyticsTracker {
         // The volatile field lets later calls skip the lock; the second check inside stops two
         // threads from both initializing.
         if (analytics == null) {
@@ -17,7 +18,7 @@ object AnalyticsProvider {
                 if (analytics == null) {
                     val firebaseAppHolder = FirebaseAppHolder.getInstance()
                     firebaseAppHolder.initialize()
-                    analytics = FirebaseAnalytics.getInstance(firebaseAppHolder.context)
+                    analytics = AnalyticsTracker(FirebaseAnalytics.getInstance(firebaseAppHolder.context))
                 }
             }
         }

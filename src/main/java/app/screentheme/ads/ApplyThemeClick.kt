@@ -4,14 +4,14 @@ import android.content.Intent
 import app.model.ThemeApply
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.apply_theme.ApplyThemeActivity
 import ads.AdManager
-import adcallback.AdLoadCallback
+import callback.AdLoadCallback
 
 /**
  * Launches ApplyThemeActivity once the ad flow finishes.
  */
 class ApplyThemeClick(val fragment: ScreenThemeFragment, val themeDto: ThemeApply): AdLoadCallback() {
 
-    override fun openApplyTheme() {
+    override fun onNextAction() {
         val context = fragment.requireContext()
         val intent = Intent(context, ApplyThemeActivity::class.java).apply {
             putExtra("KEY_INTENT_THEME_APPLY_DTO", themeDto)

@@ -1,6 +1,6 @@
 package app.screentheme.ads
 
-import ads.AdLoader
+import adloader.AdLoader
 import ads.AdManager
 import ads.AdStateListener
 import androidx.fragment.app.activityViewModels
@@ -42,7 +42,7 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
      */
     private val viewModel: ScreenThemeViewModel by activityViewModels()
 
-    private lateinit var screenThemePagingAdapter: ThemeListAdapter
+    lateinit var screenThemePagingAdapter: ThemeListAdapter
     private lateinit var categoriesAdapter: CategoryAdapter
 
 
@@ -50,7 +50,7 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
         return R.layout.swipe_refresh_list
     }
 
-    private var hasPendingRefresh = false
+    var hasPendingRefresh = false
     /**
      * -1 means no category is selected.
      */
@@ -115,9 +115,7 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
         // Registers this fragment so onLoaded can install the ad callback after an ad loads.
         AdManager.adStateListener = this@ScreenThemeFragment
         if (!hasPendingRefresh) {
-            screenThemePagingAdapter.onAdShow = { onShow ->
-                showAdInLayout(onShow)
-            }
+            screenThemePagingAdapter.onAdShow = ShowAdInLayout(this)
         }
         // The list is refreshed whenever an ad hides.
         screenThemePagingAdapter.onAdHide = {
@@ -154,8 +152,8 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
             val adInterval = instanceCount % 2
             if (adInterval == 0 && MainActivity.isLaunched) {
                 val interstitialAd = AdManager.themeInterstitialAd
-                if (interstitialAd != null && interstitialAd.isReady()) {
-                    AdLoader.getInstance().show(
+                if (interstitialAd != null && interstitialAd.isLoaded()) {
+                    AdLoader.getInstance().showInterstitial(
                         requireActivity(),
                         AdManager.themeInterstitialAd,
                         ApplyThemeClick(this, theme), true
@@ -236,50 +234,15 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
 
     override fun onLoaded() {
         if (!hasPendingRefresh) {
-            screenThemePagingAdapter.onAdShow = { onShow->
-                showAdInLayout(onShow)
-            }
+            screenThemePagingAdapter.onAdShow = ShowAdInLayout(this)
         }
     }
 
     /**
-     * Does nothing when adManagement is null. Load or show failures report loadFail, and dismissal
-     * reports onClose.
+     * Drops the ad slot at position from the list (no ad for it, or ads are off).
      */
-    private fun showAdInLayout(onShow : onShow){
-        AdManager.adManagement?.let {
-            AdManager.adManagement?.showAdViewHolder?.setListener(object : ADLoadItemListener{
-                override fun onLoadSuccess() {
-                    onShow.loadSuccess()
-                }
-
-                override fun onLoadFail(errors: String) {
-                    onShow.loadFail()
-                }
-
-                override fun onShowSuccess() {
-                    Logger2.d("showAdInLayout holderAdView.onShowSuccess")
-
-                }
-
-                override fun onShowFail(errors: String) {
-                    onShow.loadFail()
-                }
-
-                override fun onClose() {
-
-                }
-
-                override fun onDismiss() {
-                    onShow.onClose()
-                }
-
-                override fun onImpression() {
-
-                }
-            }).buildShowAdView()
-            AdManager.adManagement?.showAdViewHolder?.onShowAdView(requireActivity(), it)
-        }
+    fun updateData(position: Int) {
+        selectCategory(this, position)
     }
 
     override fun onDestroy() {
@@ -301,7 +264,7 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
          */
         fun selectCategory(fr: ScreenThemeFragment, position: Int) {
             fr.lifecycleScope.launch {
-                RemovePositionSuspend(fr,position)
+                fr.removePositionSuspend(position)
             }
         }
     }

@@ -21,7 +21,7 @@ class ShowAdInLayout(val fragment: ScreenThemeFragment):
      */
     override fun invoke(frameLayout: FrameLayout, shimmerFrameLayout: ShimmerFrameLayout, position: Int) {
         // With either check failing, updateData gets the slot and nothing is loaded or shown.
-        if (!s0_2.c(fragment.requireActivity()) || !RemoteAdConfig.isNativeHomeInListEnabled){
+        if (!s0_2.c(fragment.requireActivity()) || !RemoteAdConfig.isNativeHomeInListEnabled()){
             Log.d("CHECK_ADS", "remove pos $position")
             fragment.updateData(position)
             return
@@ -56,7 +56,7 @@ class ShowAdInLayout(val fragment: ScreenThemeFragment):
                     return
                 }
             } else {
-                if (RemoteAdConfig.isNativeHomeInListEnabled) {
+                if (RemoteAdConfig.isNativeHomeInListEnabled()) {
                     AdLoader.getInstance().loadNativeAd(activity, "YOUR_NATIVE_HOME_AD_UNIT_ID", R.layout.layout_ads_type1, AdLoadLambdaCallback(
                         ShowNativeAdFunction(activity, frameLayout, shimmerFrameLayout, position, fragment),
                         RemoveAdPositionOnFail(fragment, position)
@@ -80,7 +80,7 @@ class ShowAdInLayout(val fragment: ScreenThemeFragment):
                     return
                 }
             } else {
-                if (RemoteAdConfig.isNativeHomeInListEnabled) {
+                if (RemoteAdConfig.isNativeHomeInListEnabled()) {
                     AdLoader.getInstance().loadNativeAd(activity, "YOUR_NATIVE_SEARCH_AD_UNIT_ID", R.layout.layout_ads_type1, AdLoadLambdaCallbackAlt(
                         ShowApNativeAdFunction(activity, frameLayout, shimmerFrameLayout, position, fragment),
                         RemoveApPositionOnFail(fragment, position)

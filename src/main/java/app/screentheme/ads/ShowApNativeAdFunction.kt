@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.facebook.shimmer.ShimmerFrameLayout
 import ads.AdManager
 import adloader.AdLoader
-import nativead.AdUnit2
+import model.AdUnit2
 import app.telecom.hide
 
 class ShowApNativeAdFunction(val activity: FragmentActivity, val frameLayout: FrameLayout, val shimmerLayout: ShimmerFrameLayout, val position: Int, val fragment: ScreenThemeFragment):

@@ -1,0 +1,22 @@
+// Stand-in for Firebase's FirebaseApp.
+package com.google.firebase;
+
+import android.content.Context;
+
+public class FirebaseApp {
+    private static FirebaseApp instance;
+    private final Context applicationContext;
+
+    private FirebaseApp(Context applicationContext) {
+        this.applicationContext = applicationContext;
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (instance == null) {
+            instance = new FirebaseApp(context == null ? null : context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public Context getApplicationContext() { return applicationContext; }
+}
