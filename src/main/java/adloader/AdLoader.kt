@@ -55,9 +55,11 @@ class AdLoader private constructor() {
     }
 
     /**
-     * Shows a loaded native unit in container, in its own layout, and hides the shimmer.
+     * Shows a loaded native unit in container, in its own layout, and hides the shimmer. A unit
+     * gone meanwhile (null) leaves both as they are.
      */
-    fun populateNativeAd(activity: Activity, adUnit: AdUnit2, container: FrameLayout, shimmer: View?) {
+    fun populateNativeAd(activity: Activity, adUnit: AdUnit2?, container: FrameLayout, shimmer: View?) {
+        if (adUnit == null) return
         val adView = LayoutInflater.from(activity).inflate(adUnit.layoutId, null)
         (adView as? NativeAdView)?.setNativeAd(adUnit.nativeAd)
         container.removeAllViews()

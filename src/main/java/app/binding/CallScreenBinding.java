@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.applovin.mediation.R;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 
 /**
  * Binds the call screen layout. Unlike the simpler bindings here, it owns one included child

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.ironsource.sdk.mediation.R;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 
 /**
  * Card binding. The root LinearLayout in slot 0 is exposed as buttonRow.

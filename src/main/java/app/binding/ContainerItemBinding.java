@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ironsource.sdk.mediation.R;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

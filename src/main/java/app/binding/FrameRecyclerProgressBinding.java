@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.ironsource.sdk.mediation.R;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 
 /**
  * Maps a LinearLayout root that holds a tagged FrameLayout and several id-mapped views.

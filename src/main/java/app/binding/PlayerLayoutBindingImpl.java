@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.ironsource.sdk.mediation.R;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 
 public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding  {
 

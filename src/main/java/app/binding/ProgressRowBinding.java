@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
-import com.ironsource.sdk.mediation.R;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 
 /**
  * A lightweight class to wrap the binding implementation expected from the data binder.

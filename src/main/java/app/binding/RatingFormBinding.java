@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import com.applovin.mediation.R;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 
 /**
  * A lightweight class to wrap the binding implementation expected from the data binder.

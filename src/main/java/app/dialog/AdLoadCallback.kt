@@ -1,7 +1,7 @@
 package app.dialog
 
 import adloader.AdLoader
-import adunit.AdUnit2
+import model.AdUnit2
 import app.telecom.hide
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError
  * On a load or show failure the ad container is hidden. On success the ad is shown in it, with the
  * shimmer frame as the loading view.
  */
-class AdLoadCallback(val dialog: AdDialog) : adcallback.AdLoadCallback() {
+class AdLoadCallback(val dialog: AdDialog) : callback.AdLoadCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError) {
         dialog.binding.frAds.hide()
     }
@@ -19,10 +19,10 @@ class AdLoadCallback(val dialog: AdDialog) : adcallback.AdLoadCallback() {
         dialog.binding.frAds.hide()
     }
 
-    override fun onAdLoaded(p0: AdUnit2) {
+    override fun onNativeLoaded(p0: AdUnit2) {
         AdLoader
             .getInstance()
-            .showAd(
+            .populateNativeAd(
                 dialog.activity,
                 p0,
                 dialog.binding.frAds,

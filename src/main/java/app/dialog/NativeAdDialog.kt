@@ -3,7 +3,7 @@ package app.dialog
 import adloader.AdLoader
 import adloader.NativeAdLoadListener
 import adrequest.AdRequestManager
-import adunit.AdUnit2
+import model.AdUnit2
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -27,7 +27,7 @@ class NativeAdDialog(val activity: Activity) : BaseDialog<BaseFrameShimmerBindin
         val adLoader = AdLoader.getInstance()
         val container = binding.frAds
         val loading = binding.shimmerLoading.frameLayout
-        val callback = object : adcallback.AdLoadCallback() {
+        val callback = object : callback.AdLoadCallback() {
             override fun onAdFailedToLoad(p0: LoadAdError) {
                 binding.frAds.hide()
                 dismiss()
@@ -38,10 +38,10 @@ class NativeAdDialog(val activity: Activity) : BaseDialog<BaseFrameShimmerBindin
                 dismiss()
             }
 
-            override fun onAdLoaded(p0: AdUnit2) {
+            override fun onNativeLoaded(p0: AdUnit2) {
                 AdLoader
                     .getInstance()
-                    .showAd(
+                    .populateNativeAd(
                         activity,
                         p0,
                         binding.frAds,

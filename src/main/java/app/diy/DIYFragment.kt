@@ -25,7 +25,6 @@ import app.callhold.HoldToggleListener
 import app.common.hide
 import app.common.openWifiSettings
 import app.common.show
-import app.config.AdConfig
 import app.data.Status
 import app.dialog.ContextDialog
 import app.listeners.KeypadOneClickListener
@@ -189,9 +188,9 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
         // when one is loaded.
         backgroundPagingAdapter.onItemClick = {
             if (MainActivity.isLaunched) {
-                if (AdConfig.interstitialAd?.isLoaded() == true) {
+                if (AdManager.applyAllInterstitialAd?.isLoaded() == true) {
                     AdManager.getInstance().showInterstitial(
-                        requireActivity(), AdConfig.interstitialAd,
+                        requireActivity(), AdManager.applyAllInterstitialAd,
                         BackgroundAdCallback(this, it),
                         true
                     )

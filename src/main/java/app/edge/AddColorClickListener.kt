@@ -2,7 +2,7 @@ package app.edge
 
 import android.graphics.Color
 import android.view.View
-import com.ironsource.sdk.mediation.R
+import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.edge.DordaVoActivity
 
 class AddColorClickListener(val activity: DordaVoActivity) : AddColorListener {

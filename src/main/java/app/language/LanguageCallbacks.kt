@@ -1,7 +1,7 @@
 package app.language
 
-import app.adunit.AdUnit2
-import app.ads.AdStateListener
+import model.AdUnit2
+import ads.AdStateListener
 import app.telecom.ViewUtils
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.language.LanguageActivity
 

@@ -27,14 +27,14 @@ class ConsentFormCallback(private val activity: MainActivity) : ConsentFormListe
     }
 
     override fun onConsentError(error: FormError) {
-        AnalyticsProvider.getAnalytics().a(null, "consent_error_2")
+        AnalyticsProvider.getAnalytics().logEvent(null, "consent_error_2")
         Log.v("AppDev", "onConsentError: " + error.message)
     }
 
     override fun onConsentSuccess(success: Boolean) {
         Log.v("AppDev", "onConsentSuccess: $success")
         if (success) {
-            AnalyticsProvider.getAnalytics().a(null, "agree_consent_2")
+            AnalyticsProvider.getAnalytics().logEvent(null, "agree_consent_2")
             // Consent is saved before the restart so the flag is set when SplashActivity starts.
             PreferenceUtils.save("key_confirm_consent", true, activity.preferences)
             val intent = Intent(activity, SplashActivity::class.java)
@@ -44,7 +44,7 @@ class ConsentFormCallback(private val activity: MainActivity) : ConsentFormListe
             intent.putExtra("key_tracking_screen_from", "MainActivity")
             activity.startActivity(intent)
         } else {
-            AnalyticsProvider.getAnalytics().a(null, "refuse_consent_2")
+            AnalyticsProvider.getAnalytics().logEvent(null, "refuse_consent_2")
             // On refusal, only an event is logged and reset runs when h.a is non-null; no
             // preference is written.
             h.a?.reset()
@@ -53,7 +53,7 @@ class ConsentFormCallback(private val activity: MainActivity) : ConsentFormListe
 
     override fun onNotUsingAdConsent() {
         Log.v("AppDev", "onNotUsingAdConsent: ")
-        AnalyticsProvider.getAnalytics().a(null, "not_using_display_consent_2")
+        AnalyticsProvider.getAnalytics().logEvent(null, "not_using_display_consent_2")
         // This records key_is_user_global as true when the ad consent form does not apply.
         PreferenceUtils.save("key_is_user_global", true, activity.preferences)
     }
@@ -63,6 +63,6 @@ class ConsentFormCallback(private val activity: MainActivity) : ConsentFormListe
 
     override fun onRequestShowDialog() {
         Log.v("AppDev", "onRequestShowDialog: ")
-        AnalyticsProvider.getAnalytics().a(null, "display_consent_2")
+        AnalyticsProvider.getAnalytics().logEvent(null, "display_consent_2")
     }
 }

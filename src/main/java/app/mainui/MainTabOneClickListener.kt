@@ -4,6 +4,7 @@ import ads.AdManager
 import android.view.View
 import app.binding.ActivityMainBinding
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainActivity
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.TabOneAdCallback
 import adloader.AdLoader
 
 class MainTabOneClickListener(private val activity: MainActivity) : View.OnClickListener {
@@ -16,8 +17,8 @@ class MainTabOneClickListener(private val activity: MainActivity) : View.OnClick
                 if (AdManager.clickInterstitialAd == null || !AdManager.clickInterstitialAd!!.isLoaded) {
                     (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(1)
                 } else {
-                    AdLoader.getInstance().showAd(activity,
-                    AdManager.clickInterstitialAd!!, MainActivity.TabOneAdCallback(activity), false)
+                    AdLoader.getInstance().showInterstitial(activity,
+                    AdManager.clickInterstitialAd!!, TabOneAdCallback(activity), false)
                 }
             } else {
                 (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(1)

@@ -4,6 +4,7 @@ import ads.AdManager
 import android.view.View
 import app.binding.ActivityMainBinding
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainActivity
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.TabTwoAdCallback
 import adloader.AdLoader
 
 class MainTabTwoClickListener(private val activity: MainActivity) : View.OnClickListener {
@@ -16,10 +17,10 @@ class MainTabTwoClickListener(private val activity: MainActivity) : View.OnClick
                 (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(2)
             } else {
                 with(AdLoader.getInstance()) {
-                    showAd(
+                    showInterstitial(
                         activity,
                         AdManager.clickInterstitialAd!!,
-                        MainActivity.TabTwoAdCallback(activity),
+                        TabTwoAdCallback(activity),
                         false
                     )
                 }

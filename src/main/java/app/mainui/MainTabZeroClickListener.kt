@@ -4,6 +4,7 @@ import ads.AdManager
 import android.view.View
 import app.binding.ActivityMainBinding
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainActivity
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.TabZeroAdCallback
 import adloader.AdLoader
 
 class MainTabZeroClickListener(private val activity: MainActivity) : View.OnClickListener {
@@ -16,8 +17,8 @@ class MainTabZeroClickListener(private val activity: MainActivity) : View.OnClic
                 if (AdManager.clickInterstitialAd == null || !AdManager.clickInterstitialAd!!.isLoaded) {
                     (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(0)
                 } else {
-                    AdLoader.getInstance().showAd(activity,
-                    AdManager.clickInterstitialAd!!, MainActivity.TabZeroAdCallback(activity), false)
+                    AdLoader.getInstance().showInterstitial(activity,
+                    AdManager.clickInterstitialAd!!, TabZeroAdCallback(activity), false)
                 }
             } else {
                     (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(0)

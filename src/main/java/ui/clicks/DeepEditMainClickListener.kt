@@ -1,10 +1,10 @@
 package ui.clicks
 
 import ads.AdManager
-import ads.AdsConfig
 import android.view.View
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.DeepEditActivity
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainActivity
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.TabThreeAdCallback
 import app.binding.ActivityMainBinding
 import ui.base.BaseActivity
 
@@ -29,13 +29,13 @@ class DeepEditMainClickListener(val host: BaseActivity, val action: Int) : View.
                     // the main interstitial when it is ready, with OpenTabCallback handling the
                     // switch.
                     if (MainActivity.isLaunched) {
-                        val interstitial = AdsConfig.mainInterstitial
-                        if (interstitial != null && interstitial.isReady()) {
+                        val interstitial = AdManager.clickInterstitialAd
+                        if (interstitial != null && interstitial.isLoaded()) {
                             val adManager = AdManager.getInstance()
                             AdManager.showInterstitial(
                                 activity,
-                                AdsConfig.mainInterstitial,
-                                MainActivity.OpenTabCallback(activity),false
+                                AdManager.clickInterstitialAd,
+                                TabThreeAdCallback(activity),false
                             )
                         } else {
                             (activity.binding as ActivityMainBinding).viewPager.setCurrentItem(3)

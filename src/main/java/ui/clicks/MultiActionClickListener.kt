@@ -1,7 +1,6 @@
 package ui.clicks
 
 import ads.AdManager
-import ads.AdsConfig
 import android.app.Dialog
 import android.content.Intent
 import android.content.SharedPreferences
@@ -86,15 +85,15 @@ class MultiActionClickListener(val target: BaseActivity, val action: Int) : View
                                 3
                             )
                             activity.updateApplyButton(true)
-                            val interstitial = AdsConfig.createThemeInterstitial
+                            val interstitial = AdManager.appOpenAdO
                             // The preview opens directly when no interstitial is loaded. Otherwise
                             // PreviewAdCallback is handed to the ad.
-                            if (interstitial != null && interstitial.isReady()) {
+                            if (interstitial != null && interstitial.isLoaded()) {
                                 val adManager = AdManager.getInstance()
                                 AdManager.showInterstitial(
                                     activity,
-                                    AdsConfig.createThemeInterstitial,
-                                    CreateThemeActivity.PreviewAdCallback(activity),true
+                                    AdManager.appOpenAdO,
+                                    CreateThemeActivity.OpenPreviewListener(activity),true
                                 )
                             } else {
                                 activity.openPreview()

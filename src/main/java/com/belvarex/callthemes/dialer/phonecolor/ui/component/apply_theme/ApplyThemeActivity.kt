@@ -35,7 +35,7 @@ import app.utils.StringUtils2
 import ads.AdManager
 import ads.AdStateListener
 import ads.RemoteAdConfig
-import ads.loader.AdLoader
+import adloader.AdLoader
 import com.bumptech.glide.Glide
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity
@@ -259,7 +259,7 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
             ViewUtils.show(binding.frAds)
             if (AdManager.sixthAd != null) {
                 ViewUtils.show(binding.includedShimmer.shimmerSmall)
-                AdLoader.getInstance().load(
+                AdLoader.getInstance().populateNativeAd(
                     this,
                     AdManager.sixthAd,
                     binding.frAds,

@@ -3,7 +3,7 @@ package com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_background
 import app.theme.ui.ColorThemeAdapter
 import app.theme.ui.ImageItemAdapter
 import app.theme.ui.PhotoAdapter
-import ads.AdConfig
+import ads.RemoteAdConfig
 import ads.AdManager
 import android.content.Intent
 import android.os.Build
@@ -142,7 +142,7 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
             this,
             "ca-app-pub-0000000000000000/0000000000",
             binding.frBanner,
-            AdConfig.create()
+            RemoteAdConfig.isBannerAllEnabled()
         )
     }
 

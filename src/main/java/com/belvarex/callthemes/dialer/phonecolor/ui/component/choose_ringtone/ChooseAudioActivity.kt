@@ -12,7 +12,7 @@ import ui.base.BaseActivity
 import com.belvarex.callthemes.dialer.phonecolor.R
 import app.binding.FrameImageRecyclerBinding
 import listener.PlayerControl
-import loader.AdLoader
+import adloader.AdLoader
 import app.telecom.SystemUtils
 import utils.hide
 import utils.show
@@ -120,7 +120,7 @@ class ChooseAudioActivity :
     fun loadAd() {
         // With no network or the ad turned off remotely, the placeholder shimmer is hidden and no
         // ad is requested.
-        if (!SystemUtils.isNetworkConnected(this) || !RemoteAdConfig.isNativeDownloadRingtoneEnabled) {
+        if (!SystemUtils.isNetworkConnected(this) || !RemoteAdConfig.isNativeDownloadRingtoneEnabled()) {
             binding.header.shimmerSmall.hide()
             return
         }
@@ -134,7 +134,7 @@ class ChooseAudioActivity :
         if (ad != null) {
             binding.header.shimmerSmall.show()
             AdLoader.getInstance()
-                .showAd(this, ad, binding.frAds, binding.header.shimmerSmall)
+                .populateNativeAd(this, ad, binding.frAds, binding.header.shimmerSmall)
             adLoaded = true
         } else {
             binding.header.shimmerSmall.hide()

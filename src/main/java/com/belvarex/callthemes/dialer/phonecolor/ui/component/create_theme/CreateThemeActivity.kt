@@ -34,7 +34,7 @@ import app.telecom.SystemUtils
 import app.telecom.hide
 import app.telecom.show
 import app.text.StringUtils
-import adcallback.AdLoadCallback
+import callback.AdLoadCallback
 import adloader.AdLoader
 import ads.AdManager
 import ads.AdStateListener
@@ -314,13 +314,13 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
     }
 
     private fun loadAds() {
-        if (SystemUtils.isNetworkConnected(this) && RemoteAdConfig.isNativeApplyEnabled) {
+        if (SystemUtils.isNetworkConnected(this) && RemoteAdConfig.isNativeApplyEnabled()) {
             // Stops a second banner when onLoaded fires again after one is shown.
             if (!adShown) {
                 binding.frAds.show()
                 if (AdManager.sixthAd != null) {
                     binding.shimmerAdsBinding.shimmerSmall.show()
-                    AdLoader.instance().showBanner(
+                    AdLoader.getInstance().populateNativeAd(
                         this, AdManager.sixthAd!!, binding.frAds,
                         binding.shimmerAdsBinding.shimmerSmall
                     )
@@ -429,7 +429,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                 val appOpenAd = AdManager.appOpenAdO
                 // isLoaded is compared with true so a null counts as not loaded.
                 if (appOpenAd != null && appOpenAd.isLoaded == true) {
-                    AdLoader.instance().showFullscreen(
+                    AdLoader.getInstance().showInterstitial(
                         this,
                         AdManager.appOpenAdO,
                         callback = CreateThemeCallback(this),
@@ -469,7 +469,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
      */
     class OpenPreviewListener(private val activity: CreateThemeActivity) :
         AdLoadCallback() {
-        override fun onPreviewRequested() {
+        override fun onNextAction() {
             activity.openPreview()
         }
     }

@@ -9,7 +9,7 @@ class CreateThemeCallback(
     /**
      * When the ad flow finishes, the activity moves on to its preview.
      */
-    override fun onAdFinished() {
+    override fun onNextAction() {
         activity.openPreview()
     }
 }

@@ -24,7 +24,7 @@ import app.telecom.show
 import ads.AdManager
 import ads.AdStateListener
 import ads.RemoteAdConfig
-import ads.AdLoader
+import adloader.AdLoader
 import ui.clicks.AvatarPickClickListener
 import ui.clicks.BackgroundPickClickListener
 import ui.clicks.BaseActivity
@@ -252,7 +252,7 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
                 if (ad != null) {
                     binding.shimmerAdsSmall.shimmerSmall.show()
                     val shimmerLayout: ShimmerFrameLayout = binding.shimmerAdsSmall.shimmerSmall
-                    AdLoader.getInstance().showNativeAd(this, ad, binding.frAds, shimmerLayout)
+                    AdLoader.getInstance().populateNativeAd(this, ad, binding.frAds, shimmerLayout)
                     adShown = true
                 } else {
                     // No ad is cached yet, so the shimmer is hidden until onLoaded retries.

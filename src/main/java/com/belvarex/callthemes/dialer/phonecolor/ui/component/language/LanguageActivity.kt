@@ -27,7 +27,7 @@ import ads.NativeLoadListenerL
 import ads.NativeLoadListenerLAlt
 import ads.RemoteAdConfig
 import adloader.AdLoader
-import admodel.AdUnit
+import model.AdUnit2
 import analytics.AnalyticsTracker
 
 class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
@@ -131,7 +131,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 val nativeLoadListener =
                     NativeLoadListenerK()
-                AnalyticsTracker.instance()
+                AnalyticsTracker.getInstance()
                 android.util.Log.e("AdsConfig", "loadNativeOnBoarding loadNativeOnboardingFull23 : 1")
                 adLoader.loadNativeAd(
                     this,
@@ -144,7 +144,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 val nativeLoadListener =
                     NativeLoadListenerKAlt()
-                AnalyticsTracker.instance()
+                AnalyticsTracker.getInstance()
                 android.util.Log.e("AdsConfig", "loadNativeOnBoarding loadNativeOnboardingFull23 : 2")
                 adLoader.loadNativeAd(
                     this,
@@ -161,7 +161,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 val nativeLoadListener =
                     NativeLoadListenerL()
-                AnalyticsTracker.instance()
+                AnalyticsTracker.getInstance()
                 android.util.Log.e("AdsConfig", "loadNativeOnBoarding loadNativeOnboardingFull34 : 1")
                 adLoader.loadNativeAd(
                     this,
@@ -174,7 +174,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 val nativeLoadListener =
                     NativeLoadListenerLAlt()
-                AnalyticsTracker.instance()
+                AnalyticsTracker.getInstance()
                 android.util.Log.e("AdsConfig", "loadNativeOnBoarding loadNativeOnboardingFull34 : 2")
                 adLoader.loadNativeAd(
                     this,
@@ -217,7 +217,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 val nativeLoadListener =
                     NativeLoadListenerB()
-                AnalyticsTracker.instance()
+                AnalyticsTracker.getInstance()
                 android.util.Log.e("AdsConfig", "loadNativeOnBoarding nativeAdOnBoarding page1: 1")
                 adLoader.loadNativeAd(
                     this,
@@ -231,7 +231,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 val nativeLoadListener =
                     NativeLoadListenerC()
-                AnalyticsTracker.instance()
+                AnalyticsTracker.getInstance()
                 android.util.Log.e("AdsConfig", "loadNativeOnBoarding nativeAdOnBoarding page1: 2")
                 adLoader.loadNativeAd(
                     this,
@@ -248,7 +248,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 val nativeLoadListener =
                     NativeLoadListenerD()
-                AnalyticsTracker.instance()
+                AnalyticsTracker.getInstance()
                 android.util.Log.e("AdsConfig", "loadNativeOnBoarding nativeAdOnBoarding page4: 1")
                 adLoader.loadNativeAd(
                     this,
@@ -262,7 +262,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 val nativeLoadListener =
                     NativeLoadListenerDAlt()
-                AnalyticsTracker.instance()
+                AnalyticsTracker.getInstance()
                 android.util.Log.e("AdsConfig", "loadNativeOnBoarding nativeAdOnBoarding page4: 2")
                 adLoader.loadNativeAd(
                     this,
@@ -288,7 +288,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
      * The guards run in this order: when s0_2.c(this) is false or the unit is null, the shimmer is
      * hidden; a load already in progress returns without changing the shimmer.
      */
-    fun loadBannerAd(ad: AdUnit?) {
+    fun loadBannerAd(ad: AdUnit2?) {
         if (!s0_2.c(this)) {
             shimmerContainer?.let { ViewUtils.hide(it) }
             return
@@ -304,7 +304,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
         // setupViews clears it.
         adLoading = true
         shimmerContainer?.let { ViewUtils.show(it) }
-        AdLoader.getInstance().loadBanner(
+        AdLoader.getInstance().populateNativeAd(
             this, ad,
             binding().frameContainer, shimmerContainer
         )

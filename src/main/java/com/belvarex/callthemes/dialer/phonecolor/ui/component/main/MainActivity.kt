@@ -219,7 +219,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Requests a native download ad only when none is cached, the remote flag allows it and
         // the device has a network connection.
         if (AdManager.downloadNativeAd == null && RemoteAdConfig.isNativeDownloadEnabled() && SystemUtils.isNetworkConnected(this)) {
-            AdLoader.getInstance().loadNative(this,
+            AdLoader.getInstance().loadNativeAd(this,
                 "YOUR_NATIVE_DOWNLOAD_AD_UNIT_ID",
                 R.layout.native_ad_download, DownloadNativeAdCallback())
         }

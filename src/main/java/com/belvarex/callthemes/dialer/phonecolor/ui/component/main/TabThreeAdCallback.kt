@@ -3,7 +3,7 @@ package com.belvarex.callthemes.dialer.phonecolor.ui.component.main
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import ads.AdManager
-import adcallback.AdLoadCallback
+import callback.AdLoadCallback
 
 /**
  * Whatever happens to the click interstitial, the pager lands on page 3. Only a dismissed ad is

@@ -17,9 +17,9 @@ import ads.AdManager
 import ads.AdStateListener
 import ads.NativeLoadListenerE
 import ads.RemoteAdConfig
-import ads.callback.AdLoadCallback
-import ads.loader.AdLoader
-import ads.unit.AdUnit2
+import callback.AdLoadCallback
+import adloader.AdLoader
+import model.AdUnit2
 import ui.adapter.TutorialAdapter
 import ui.base.BaseActivity
 import ui.listener.DepthPageTransformer
@@ -371,14 +371,14 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                 GuideModel(
                     R.drawable.phone_to_remote,
                     R.string.instant_start,
-                    com.ironsource.sdk.mediation.R.string.app_name
+                    R.string.app_name
                 )
             )
             data.add(
                 GuideModel(
                     R.drawable.tv_coustama,
                     R.string.customize,
-                    com.ironsource.sdk.mediation.R.string.app_name
+                    R.string.app_name
                 )
             )
 
@@ -390,7 +390,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                 GuideModel(
                     R.drawable.cell_data,
                     R.string.internet_access,
-                    com.ironsource.sdk.mediation.R.string.app_name
+                    R.string.app_name
                 )
             )
             if (AdManager.twelfthAd != null) {
@@ -400,7 +400,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                 GuideModel(
                     R.drawable.remote_hand,
                     R.string.free,
-                    com.ironsource.sdk.mediation.R.string.app_name
+                    R.string.app_name
                 )
             )
             // The adapter's own list is replaced in place, so the whole list is rebound with
@@ -490,7 +490,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                 // The shimmer placeholder is passed along so the loader can show it while the ad
                 // renders.
                 val shimmer = binding.shimmerAds.shimmerFrame
-                adLoader.showNativeAd(
+                adLoader.populateNativeAd(
                     this@OnBoardingActivity,
                     adUnit,
                     binding.frAds,

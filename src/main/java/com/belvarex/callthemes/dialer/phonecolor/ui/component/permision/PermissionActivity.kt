@@ -18,7 +18,7 @@ import ads.RemoteAdConfig
 import com.ads.gam.admob.AppOpenManager
 import com.google.common.collect.u0_2
 import com.belvarex.callthemes.dialer.phonecolor.R
-import nativead.AdLoader
+import adloader.AdLoader
 import ui.base.BaseActivity
 
 /**
@@ -99,7 +99,7 @@ class PermissionActivity : BaseActivity<BasePermissionLayoutBinding>(), AdStateL
         if (SystemUtils.isNetworkConnected(this) && RemoteAdConfig.isNativePermissionEnabled()) {
             if (AdManager.fifthAd != null) {
                 ViewUtils.show(binding.shimmerPermission.shimmerNativePer)
-                AdLoader.getInstance().loadAd(
+                AdLoader.getInstance().populateNativeAd(
                     this,
                     AdManager.fifthAd,
                     binding.container,

@@ -29,7 +29,7 @@ import ads.AdStateListener
 import ads.RemoteAdConfig
 import com.bumptech.glide.Glide
 import com.belvarex.callthemes.dialer.phonecolor.R
-import nativead.AdLoader
+import adloader.AdLoader
 import java.io.IOException
 import kotlin.random.Random
 import preview.PlayerListener
@@ -231,7 +231,7 @@ class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener
                 ViewUtils.show(binding.frAds)
                 if (AdManager.eighthAd != null) {
                     ViewUtils.show(binding.shimmerAdsSmall.shimmerSmall)
-                    AdLoader.getInstance().loadAd(
+                    AdLoader.getInstance().populateNativeAd(
                         this,
                         AdManager.eighthAd,
                         binding.frAds,

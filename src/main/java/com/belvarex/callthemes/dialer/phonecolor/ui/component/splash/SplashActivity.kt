@@ -28,8 +28,8 @@ import adcore.DelayedAdRunnable
 import adcore.DelayedShowRunnable
 import adcore.InterstitialLoadCallback
 import adcore.TimeoutRunnable
-import adloading.AdLoader
-import adcallbacks.AdLoadCallback
+import adloader.AdLoader
+import callback.AdLoadCallback
 import splashflow.AdInitListener
 import splashflow.BaseSplashActivity
 import splashflow.LoadCompletion
@@ -42,6 +42,7 @@ import ads.BannerLoadListener
 import ads.RemoteAdConfig
 import ads.RemoteAdConfig.RemoteConfigCallback
 import ads.RemoteConfigSettingsInit
+import ads.RemoteConfigFetchListener
 import consent.ConsentFormListener
 
 /**
@@ -139,13 +140,13 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
             // is emptied.
             if (s0_2.c(activity) && showBannerSplash ) {
                 val adHelper = BannerAdHelper.getInstance()
-                val adContainer = activity.findViewById<FrameLayout>(2131361982)
-                val shimmerContainer = activity.findViewById<ShimmerFrameLayout>(2131362865)
+                val adContainer = activity.findViewById<FrameLayout>(2131361982)!!
+                val shimmerContainer = activity.findViewById<ShimmerFrameLayout>(2131362865)!!
                 val useInlineAdaptive = false
                 // The shimmer is shown and started before the load. BannerAdListener receives it
                 // together with the container.
                 shimmerContainer.visibility = View.VISIBLE
-                shimmerContainer.b()
+                shimmerContainer.startShimmer()
                 try {
                     val adView = AdView(activity)
                     adView.adUnitId = "ca-app-pub-0000000000000000/0000000005"
@@ -233,7 +234,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
         RemoteAdConfig.remoteConfig.setConfigSettingsAsync(settingsBuilder.build())
         RemoteAdConfig.remoteConfig.setDefaultsAsync(RemoteAdConfig.defaultValues)
         RemoteAdConfig.remoteConfig.fetchAndActivate()
-            .addOnCompleteListener(androidx.constraintlayout.core.a_2())
+            .addOnCompleteListener(RemoteConfigFetchListener())
 
         RemoteAdConfig.remoteConfig = RemoteAdConfig.remoteConfig
 
@@ -249,7 +250,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
 
         } else {
             val analytics = AnalyticsProvider.getAnalytics()
-            analytics.logInspectAdComparasion(null, "new_load_consent_1")
+            analytics.logEvent(null, "new_load_consent_1")
             h.d(this)
         }
 
@@ -262,7 +263,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
         Log.v("SplashConsent", "onNotUsingAdConsent:")
 
         val analytics = AnalyticsProvider.getAnalytics()
-        analytics.logInspectAdComparasion(null, "new_not_using_display_consent_1")
+        analytics.logEvent(null, "new_not_using_display_consent_1")
 
         // Persisted so later launches skip the consent step.
         PreferenceUtils.save("key_is_user_global", true, getPrefs())
@@ -283,7 +284,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
         canPersonalizeAds = true
 
         val analytics = AnalyticsProvider.getAnalytics()
-        analytics.logInspectAdComparasion(null, "consent_error_1")
+        analytics.logEvent(null, "consent_error_1")
 
         NextScreenLauncher(this).start()
         Log.v("SplashConsent", "onConsentError: ${formError.message}")
@@ -298,14 +299,14 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
 
         if (canPersonalizeAds) {
             val analytics = AnalyticsProvider.getAnalytics()
-            analytics.logInspectAdComparasion(null, "new_agree_consent_1")
+            analytics.logEvent(null, "new_agree_consent_1")
 
             PreferenceUtils.save("key_confirm_consent", true, getPrefs())
         } else {
             // The safe call skips the reset when h.a is null.
             h.a?.reset()
             val analytics = AnalyticsProvider.getAnalytics()
-            analytics.logInspectAdComparasion(null, "new_refuse_consent_1")
+            analytics.logEvent(null, "new_refuse_consent_1")
         }
 
         NextScreenLauncher(this).start()
@@ -317,7 +318,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
 
     override fun onRequestShowDialog() {
         val analytics = AnalyticsProvider.getAnalytics()
-        analytics.logInspectAdComparasion(null, "new_display_consent_1")
+        analytics.logEvent(null, "new_display_consent_1")
         Log.v("SplashConsent", "onRequestShowDialog:")
 
     }
@@ -352,7 +353,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
         super.onResume()
 
         val callback = object : AdLoadCallback() {
-            override fun onFinished() {
+            override fun onNextAction() {
                 u0_2.f(
                     this@SplashActivity,
                     null

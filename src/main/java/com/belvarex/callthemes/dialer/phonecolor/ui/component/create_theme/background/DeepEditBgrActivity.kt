@@ -2,7 +2,7 @@ package com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.back
 
 import theme.picker.PhotoAdapter
 import theme.picker.ThemeNameAdapter
-import ads.AdConfig
+import ads.RemoteAdConfig
 import ads.AdManager
 import android.content.Intent
 import android.net.Uri
@@ -65,7 +65,7 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
         // again after a delete.
         viewModel.ioScope.launch(block = LoadUserBackgroundsCoroutine(viewModel, this@DeepEditBgrActivity))
         AdManager.loadBanner(
-            this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.frBanner, AdConfig.bannerOptions()
+            this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.frBanner, RemoteAdConfig.isBannerAllEnabled()
         )
     }
 
