@@ -71,7 +71,7 @@ public final class PlayerBindingImpl extends BasePlayerBinding {
                 (ImageView) bindings[20], (ImageView) bindings[12], (ImageView) bindings[22],
                 (ImageView) bindings[5], (ImageView) bindings[9], (ImageView) bindings[10],
                 (LinearLayout) bindings[7], (ImageView) bindings[13], (LinearLayout) bindings[8],
-                (PlayerView) bindings[3], (RecyclerView) bindings[19], (ShimmerAdsSmallBinding) bindings[2],
+                (PlayerView) bindings[3], (RecyclerView) bindings[19], (ShimmerFrameBaseBinding2) bindings[2],
                 (TextView) bindings[17], (RelativeLayout) bindings[11]);
 
         // Views with ids that have no field in the base binding
@@ -121,7 +121,7 @@ public final class PlayerBindingImpl extends BasePlayerBinding {
         requestRebind();
     }
 
-    private boolean onChangeShimmerAdsSmall(ShimmerAdsSmallBinding binding, int localFieldId) {
+    private boolean onChangeShimmerAdsSmall(ShimmerFrameBaseBinding2 binding, int localFieldId) {
         boolean throughVoteScheme = false;
         if (localFieldId == 0) {
             synchronized (this) {
@@ -138,7 +138,7 @@ public final class PlayerBindingImpl extends BasePlayerBinding {
     public final boolean onFieldChange(int i, Object observable, int check) {
         switch (i) {
             case 0 :
-                return onChangeShimmerAdsSmall((ShimmerAdsSmallBinding) observable, check);
+                return onChangeShimmerAdsSmall((ShimmerFrameBaseBinding2) observable, check);
         }
         return false;
     }

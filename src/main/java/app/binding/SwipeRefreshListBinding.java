@@ -31,7 +31,7 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
-    public final HeaderLayoutBinding header;
+    public final SimpleRootBinding header;
 
     @NonNull
     public final TextView titleView;
@@ -39,7 +39,7 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout footerContainer;
 
-    public SwipeRefreshListBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, LinearLayout headerContainer, RecyclerView recyclerView, RecyclerView secondaryRecycler, SwipeRefreshLayout swipeRefresh, HeaderLayoutBinding header, TextView titleView, LinearLayout footerContainer
+    public SwipeRefreshListBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, LinearLayout headerContainer, RecyclerView recyclerView, RecyclerView secondaryRecycler, SwipeRefreshLayout swipeRefresh, SimpleRootBinding header, TextView titleView, LinearLayout footerContainer
     ) {
         // One local field slot, matching the single included binding, header.
         super(_bindingComponent, _root, 1);

@@ -160,16 +160,8 @@ fun loadTypeface(app: GlobalApp, path: String): Typeface {
 }
 
 fun createDefaultConfig(): ThemeApply = ThemeApply(
-    bgType = -1,
-    isLockScreen = true,
-    isAutoSpeaker = false,
-    callStyle = -1,
-    closeCallColor = -1,
-    acceptedCallColor = -1,
-    bgImage = "",
-    autoThemeFlash = true,
-    bgPickedName = "",
-    flashLight = ""
+    isTypePhoto = true,
+    isTypeVideo = false
 )
 
 
@@ -239,7 +231,7 @@ fun listAssetFiles(path: String): ArrayList<String> {
 
     try {
         val pathItems = GlobalApp.instance.assets.list(path)
-        if (pathItems.isEmpty()) return itemList
+        if (pathItems.isNullOrEmpty()) return itemList
 
         for (item in pathItems) {
             itemList.add("file:///android_asset/$path/$item")
@@ -316,6 +308,7 @@ fun vibrateIfEnabled(context: AppCompatActivity) {
  * Starting through the launcher lets the caller recheck permissions when the user returns from the
  * details page.
  */
+@JvmName("openAppSettingsOf")
 fun openAppSettings(context: Context, packageName: String, resultLauncher: ActivityResultLauncher<Intent>) =
     context.openAppSettings(packageName, resultLauncher)
 

@@ -60,7 +60,7 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) :
         try {
             // A TCP connect to port 53 that succeeds within 1500 ms counts as internet; no data is
             // sent.
-            socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+            socket.connect(InetSocketAddress(System.getProperty("connectivity.probe", "8.8.8.8"), 53), 1500)
         } finally {
             socket.close()
         }

@@ -6,14 +6,14 @@ import ui.base.BaseActivity
 import java.io.File
 
 object ThemeFiles {
-    fun fileExists(activity: BaseActivity, path: String): Boolean {
+    fun fileExists(activity: BaseActivity<*>, path: String): Boolean {
         val uri = Uri.parse(path)
         // Non-"file" paths also count as present when their last segment exists in the theme
         // download folder.
         return if (uri.scheme == "file") {
             uri.toFile().exists()
         } else {
-            File(path).exists() || File(activity.getThemeDownloadPath(), getFileName(path)).exists()
+            File(path).exists() || File(getThemeDownloadPath(activity), getFileName(path)).exists()
         }
     }
 

@@ -126,7 +126,7 @@ class AppComponent(val appModule: ApplicationContextModule) : AbstractActivityCo
                     try {
                         if (RemoteAdConfig.initialized) {
                             val configOwnerValue =
-                                RemoteAdConfig.remoteConfig.c("IS_USE_CDN_OWNER")
+                                RemoteAdConfig.remoteConfig.getBoolean("IS_USE_CDN_OWNER")
                             if (configOwnerValue) {
                                 isUseCdn = true
                             }

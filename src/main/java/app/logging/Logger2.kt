@@ -7,6 +7,9 @@ object Logger2 {
     val forest = TreeForest()
     private val trees = ArrayList<LogTree>()
 
+    @JvmStatic
+    fun d(message: String?, vararg args: Any?) = forest.log(message, *args)
+
     @Volatile
     @JvmField
     var treeArray = emptyArray<LogTree>()
