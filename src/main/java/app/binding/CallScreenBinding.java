@@ -98,7 +98,7 @@ public final class CallScreenBinding extends ProfileScreenBinding {
         // Registers the include as a child so that it follows this binding's lifecycle and rebinds
         // with it.
         setContainedBinding(this.dialpadRound);
-        this.overlayLayout.setTag(null);
+        this.dialpadWrapper.setTag(null);
         setRootTag(root);
         // Field initializers have already run by this point, so 0x2 replaces the all-ones starting
         // value.

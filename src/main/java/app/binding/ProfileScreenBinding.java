@@ -16,31 +16,31 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Base for the profile screen: 25 views plus tileGrid, which is a nested binding rather than a
- * view.
+ * Base for the call screen (activity_call): 25 views plus dialpadRound, which is a nested
+ * binding rather than a view.
  */
 public abstract class ProfileScreenBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView imageCover;
+  public final ImageView callAccept;
 
   @NonNull
-  public final ImageView imageAvatar;
+  public final ImageView callDecline;
 
   @NonNull
   public final LinearLayout layoutHeader;
 
   @NonNull
-  public final ImageView imageBadge1;
+  public final ImageView callEnd;
 
   @NonNull
-  public final ImageView imageBadge2;
+  public final ImageView callDialpad;
 
   @NonNull
   public final ImageView imagePlaceholder;
 
   @NonNull
-  public final RelativeLayout layoutOverlay;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final ImageView imageMuteIcon;
@@ -49,56 +49,56 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
   public final ImageView imageIcon;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView callStatusLabel;
 
   @NonNull
-  public final ImageView imageBanner;
+  public final ImageView callBackground;
 
   @NonNull
-  public final ShapeableImageView imageShaped;
+  public final ShapeableImageView callerAvatar;
 
   @NonNull
-  public final TextView textSubtitle;
+  public final TextView callerNameLabel;
 
   @NonNull
-  public final TextView textDescription;
+  public final TextView callerNumber;
 
   /**
    * ConstraintLayout Groups apply their visibility to every referenced view, so toggling one shows
    * or hides several views at once.
    */
   @NonNull
-  public final Group groupPrimary;
+  public final Group controlsSingleCall;
 
   @NonNull
-  public final Group groupSecondary;
+  public final Group controlsTwoCalls;
 
   @NonNull
-  public final ImageView imageArrow;
+  public final ImageView dialpadClose;
 
   /**
-   * Nested binding for the tile grid. Its views are reached through it, e.g. tileGrid.itemOne.
+   * Nested binding for the dialpad (dialpad_round). Its views are reached through it, e.g. dialpadRound.itemOne.
    */
   @NonNull
-  public final TileGridBinding tileGrid;
+  public final TileGridBinding dialpadRound;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText dialpadInput;
 
   @NonNull
-  public final LinearLayout layoutFooter;
+  public final LinearLayout dialpadWrapper;
 
   @NonNull
-  public final ImageView imageStarOne;
+  public final ImageView holdButton;
 
   @NonNull
   public final ImageView imageStarTwo;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final ConstraintLayout incomingCallHolder;
 
   @NonNull
-  public final ConstraintLayout layoutRoot;
+  public final ConstraintLayout ongoingCallHolder;
 
   @NonNull
   public final RelativeLayout layoutPlayer;
@@ -112,42 +112,42 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
    * Arguments are passed by position, and many share a type, e.g. eleven plain ImageViews. Keep
    * callers in this order or views swap without an error.
    */
-  public ProfileScreenBinding(Object _bindingComponent, View _root, ImageView imageCover,
-      ImageView imageAvatar, LinearLayout layoutHeader, ImageView imageBadge1,
-      ImageView imageBadge2, ImageView imagePlaceholder, RelativeLayout layoutOverlay,
-      ImageView imageMuteIcon, ImageView imageIcon, TextView textTitle, ImageView imageBanner,
-      ShapeableImageView imageShaped, TextView textSubtitle, TextView textDescription,
-      Group groupPrimary, Group groupSecondary, ImageView imageArrow, TileGridBinding tileGrid,
-      EditText inputEdit, LinearLayout layoutFooter, ImageView imageStarOne,
-      ImageView imageStarTwo, ConstraintLayout layoutContent, ConstraintLayout layoutRoot,
+  public ProfileScreenBinding(Object _bindingComponent, View _root, ImageView callAccept,
+      ImageView callDecline, LinearLayout layoutHeader, ImageView callEnd,
+      ImageView callDialpad, ImageView imagePlaceholder, RelativeLayout rootLayout,
+      ImageView imageMuteIcon, ImageView imageIcon, TextView callStatusLabel, ImageView callBackground,
+      ShapeableImageView callerAvatar, TextView callerNameLabel, TextView callerNumber,
+      Group controlsSingleCall, Group controlsTwoCalls, ImageView dialpadClose, TileGridBinding dialpadRound,
+      EditText dialpadInput, LinearLayout dialpadWrapper, ImageView holdButton,
+      ImageView imageStarTwo, ConstraintLayout incomingCallHolder, ConstraintLayout ongoingCallHolder,
       RelativeLayout layoutPlayer, PlayerView playerView) {
-    // The 1 reserves one observable local field. tileGrid is the only nested binding among the
+    // The 1 reserves one observable local field. dialpadRound is the only nested binding among the
     // fields.
     super(_bindingComponent, _root, 1);
-    this.imageCover = imageCover;
-    this.imageAvatar = imageAvatar;
+    this.callAccept = callAccept;
+    this.callDecline = callDecline;
     this.layoutHeader = layoutHeader;
-    this.imageBadge1 = imageBadge1;
-    this.imageBadge2 = imageBadge2;
+    this.callEnd = callEnd;
+    this.callDialpad = callDialpad;
     this.imagePlaceholder = imagePlaceholder;
-    this.layoutOverlay = layoutOverlay;
+    this.rootLayout = rootLayout;
     this.imageMuteIcon = imageMuteIcon;
     this.imageIcon = imageIcon;
-    this.textTitle = textTitle;
-    this.imageBanner = imageBanner;
-    this.imageShaped = imageShaped;
-    this.textSubtitle = textSubtitle;
-    this.textDescription = textDescription;
-    this.groupPrimary = groupPrimary;
-    this.groupSecondary = groupSecondary;
-    this.imageArrow = imageArrow;
-    this.tileGrid = tileGrid;
-    this.inputEdit = inputEdit;
-    this.layoutFooter = layoutFooter;
-    this.imageStarOne = imageStarOne;
+    this.callStatusLabel = callStatusLabel;
+    this.callBackground = callBackground;
+    this.callerAvatar = callerAvatar;
+    this.callerNameLabel = callerNameLabel;
+    this.callerNumber = callerNumber;
+    this.controlsSingleCall = controlsSingleCall;
+    this.controlsTwoCalls = controlsTwoCalls;
+    this.dialpadClose = dialpadClose;
+    this.dialpadRound = dialpadRound;
+    this.dialpadInput = dialpadInput;
+    this.dialpadWrapper = dialpadWrapper;
+    this.holdButton = holdButton;
     this.imageStarTwo = imageStarTwo;
-    this.layoutContent = layoutContent;
-    this.layoutRoot = layoutRoot;
+    this.incomingCallHolder = incomingCallHolder;
+    this.ongoingCallHolder = ongoingCallHolder;
     this.layoutPlayer = layoutPlayer;
     this.playerView = playerView;
   }

@@ -107,6 +107,13 @@ class CallNotifier(private val context: CallService) {
         }
     }
 
+    /**
+     * Removes the call's notification once the call is gone.
+     */
+    fun cancelCallNotification() {
+        notificationManager.cancel(notificationId)
+    }
+
     companion object {
         const val CHANNEL_ID = "right_dialer_call"
         const val CHANNEL_ID_HIGH_PRIORITY = "right_dialer_call_high_priority"

@@ -3,7 +3,6 @@ package app.listeners
 import android.view.View
 import app.adapter.ColorAdapter
 import app.telecom.ViewUtils
-import com.applovin.impl.my
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivity
 
 /**
@@ -38,13 +37,11 @@ class DialpadClickListener(
                     ViewUtils.hide(activity.binding.controlsSingleCall)
                     ViewUtils.hide(activity.binding.controlsTwoCalls)
                     // Run the dialpad animations together
-                    val animations = arrayOf<he.a_2>(
-                        ef.b_2.l(activity.binding.dialpadWrapper, 1.0f),
-                        ef.b_2.g(activity.binding.dialpadWrapper),
-                        ef.b_2.g(activity.binding.dialpadClose)
-                    )
-                    val merged = ba.c_2.o(animations)
-                    oe.f_2(merged, my()).a(ne.a_2())
+                    // (the dialpad and its close button fade in)
+                    for (view in arrayOf<View>(activity.binding.dialpadWrapper, activity.binding.dialpadClose)) {
+                        view.alpha = 0f
+                        view.animate().alpha(1.0f).start()
+                    }
                 }
             }
             else -> {

@@ -3,11 +3,11 @@ package app.listeners
 import android.view.View
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivity
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.edge.DordaVoActivity
-import com.vungle.ads.o0_2
 
 /**
- * kind 0 sends '#' to a CallActivity, 1 toggles edit mode on an DordaVoActivity, others go to
- * o0_2.e; a target that doesn't match kind throws on the cast.
+ * kind 0 sends '#' to a CallActivity, others toggle edit mode on an DordaVoActivity (a third
+ * kind was the Vungle SDK's own click handler, merged in; that SDK is not in the app); a target
+ * that doesn't match kind throws on the cast.
  */
 class SettingsClickListener(
     private val target: Any,
@@ -16,7 +16,7 @@ class SettingsClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> (target as CallActivity).sendDtmfDigit('#')
-            1 -> {
+            else -> {
                 val activity = target as DordaVoActivity
                 // Toggle edit mode and update the header text and the adapter to match
                 activity.isEditMode = !activity.isEditMode
@@ -30,7 +30,6 @@ class SettingsClickListener(
                 adapter.isEditMode = activity.isEditMode
                 adapter.notifyDataSetChanged()
             }
-            else -> o0_2.e(target as o0_2, v)
         }
     }
 }
