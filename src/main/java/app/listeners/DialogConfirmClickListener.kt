@@ -1,11 +1,11 @@
 package app.listeners
 
 import android.view.View
-import app.dialog.ConfirmDialog
+import app.dialog.PromptDialog
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivity
 
 /**
- * kind 0 sends DTMF '8'; any other kind expects a ConfirmDialog.
+ * kind 0 sends DTMF '8'; any other kind expects a PromptDialog.
  */
 class DialogConfirmClickListener(
     private val target: Any,
@@ -15,9 +15,9 @@ class DialogConfirmClickListener(
         when (kind) {
             0 -> (target as CallActivity).sendDtmfDigit('8')
             else -> {
-                val dialog = target as ConfirmDialog
+                val dialog = target as PromptDialog
                 // The callback runs first, before the dialog is dismissed.
-                dialog.onConfirm()
+                dialog.callback.invoke()
                 dialog.dismiss()
             }
         }

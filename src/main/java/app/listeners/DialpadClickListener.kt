@@ -7,7 +7,8 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivity
 
 /**
  * kind 0 toggles the dialpad on a CallActivity; any other kind treats target as a
- * ColorAdapter.ViewHolder and reports its position. A mismatched target throws ClassCastException.
+ * ColorAdapter.ColorViewHolder and reports its position for removal. A mismatched target throws
+ * ClassCastException.
  */
 class DialpadClickListener(
     private val target: Any,
@@ -45,8 +46,8 @@ class DialpadClickListener(
                 }
             }
             else -> {
-                val holder = target as ColorAdapter.ViewHolder
-                holder.listener.onItemClick(holder.adapterPosition)
+                val holder = target as ColorAdapter.ColorViewHolder
+                holder.removeListener.onItemRemove(holder.adapterPosition)
             }
         }
     }

@@ -25,9 +25,9 @@ class SettingsClickListener(
                 } else {
                     activity.viewMainSetting.txtEdit.setText(activity.getString(2131951880))
                 }
-                val adapter = activity.adapter!!
+                val adapter = activity.colorAdapter!!
                 // Set before notifyDataSetChanged so rebound rows see the new mode.
-                adapter.isEditMode = activity.isEditMode
+                adapter.isRemoveVisible = activity.isEditMode
                 adapter.notifyDataSetChanged()
             }
         }
