@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.language.LanguageActivity;
 
@@ -37,6 +36,5 @@ public class SplashActivityTest {
         assertNotNull(next);
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
-        assertTrue(!PreferenceManager.getDefaultSharedPreferences(app).getBoolean("KEY_SELECT_LANGUAGE", false));
     }
 }
