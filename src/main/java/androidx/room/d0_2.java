@@ -1,19 +1,6 @@
 package androidx.room;
 
-import a7.f_2;
-
-import c4.l_2;
-
-import com.mbridge.msdk.c.g_2;
-import com.mbridge.msdk.c.h;
-import com.mbridge.msdk.foundation.controller.c_2;
-
-public final class d0_2 implements f_2 {
-
-   public static g_2 buildInfo(h source) {
-      c_2 controller = c_2.m();
-      return source.b(controller.k());
-   }
+public final class d0_2 {
 
    /**
     * Example: ("ab", "cd", ';') gives "abcd;".
@@ -27,11 +14,5 @@ public final class d0_2 implements f_2 {
       builder.append(second);
       builder.append(third);
       builder.append(fourth);
-   }
-
-   @Override
-   public final Object apply(Object value) {
-      // Only a cast. A value of another type throws ClassCastException.
-      return (l_2)value;
    }
 }

@@ -3,11 +3,12 @@ package androidx.room;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import p3.b_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import r4.v_2;
-
-public final class j_2 implements Function, j5.t_2.a_2 {
+public final class j_2 implements Function, ListenerSet.Event {
 
    public j_2() {
    }
@@ -20,12 +21,12 @@ public final class j_2 implements Function, j5.t_2.a_2 {
 
    @Override
    public final void invoke(Object listener) {
-      ((b_2)listener).getClass();
+      ((AnalyticsListener)listener).getClass();
    }
 
    /**
     * Stores none of its arguments, so every instance behaves the same.
     */
-   public j_2(b_2.a_2 event, r4.s_2 source, v_2 data) {
+   public j_2(AnalyticsListener.EventTime event, LoadEventInfo source, MediaLoadData data) {
    }
 }

@@ -1,7 +1,7 @@
 package app.animate
 
 import app.util.addSuppressedSafely
-import serial.encoding.Factory
+import com.google.gson.internal.ObjectConstructor
 import java.io.Closeable
 import java.util.ArrayDeque
 
@@ -24,7 +24,7 @@ infix fun Closeable?.closeWithSuppressed(e: Throwable?) {
     }
 }
 
-class ArrayDequeFactory : Factory {
+class ArrayDequeFactory : ObjectConstructor<Any> {
 
-    override fun create(): Any = ArrayDeque<Any?>()
+    override fun construct(): Any = ArrayDeque<Any?>()
 }

@@ -1,8 +1,8 @@
 package app.builtins
 
-import vf.f0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 
 /**
- * Adds no members of its own beyond f0_2.
+ * Adds no members of its own beyond PackageFragmentDescriptor.
  */
-interface BuiltIns : f0_2
+interface BuiltIns : PackageFragmentDescriptor

@@ -1,22 +1,22 @@
 package app.builtins
 
-import kh.m_2
-import vf.c0_2
-import vf.g0_2
-import xf.a_2
-import xf.b_2
-import xf.c_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.ClassDescriptorFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import java.util.ServiceLoader
 
 interface BuiltInsLoader {
     fun createPackageFragmentProvider(
-        storageManager: m_2,
-        module: c0_2,
-        classDescriptorFactories: Iterable<b_2>,
-        platformDependentDeclarationFilter: c_2,
-        additionalClassPartsProvider: a_2,
+        storageManager: StorageManager,
+        module: ModuleDescriptor,
+        classDescriptorFactories: Iterable<ClassDescriptorFactory>,
+        platformDependentDeclarationFilter: PlatformDependentDeclarationFilter,
+        additionalClassPartsProvider: AdditionalClassPartsProvider,
         isFallback: Boolean,
-    ): g0_2
+    ): PackageFragmentProvider
 
     companion object {
         /**

@@ -1,14 +1,14 @@
 package app.builtins
 
-import kh.d
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 
 object DefaultBuiltIns :
-    AbstractBuiltIns(moduleName = d("DefaultBuiltIns")) {
+    KotlinBuiltIns(LockBasedStorageManager("DefaultBuiltIns")) {
     /**
-     * Runs once at singleton creation, so callers never see isAdditionalFeatureSupported enabled
-     * initially.
+     * Runs once at singleton creation and builds the built-ins module (not as a fallback).
      */
     init {
-        isAdditionalFeatureSupported = false
+        createBuiltInsModule(false)
     }
 }

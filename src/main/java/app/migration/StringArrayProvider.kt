@@ -1,25 +1,24 @@
 package app.migration
 
-import lists.ListUtils
-import builders.StringListBuilder
+import kotlin.reflect.jvm.internal.impl.load.java.Jsr305Settings
 
-class StringArrayProvider(val config: MigrationConfig): () -> Array<String> {
+class StringArrayProvider(val config: Jsr305Settings): () -> Array<String> {
 
     override fun invoke(): Array<String> {
-        val builder = StringListBuilder()
+        val builder = ArrayList<String>()
 
-        builder += config.base.name
+        builder += config.globalLevel.description
 
-        val underMigration = config.underMigration
+        val underMigration = config.migrationLevel
         if(underMigration != null) {
-            builder += "under-migration:${underMigration.label}"
+            builder += "under-migration:${underMigration.description}"
         }
 
-        for((key, value) in config.options) {
-            builder += "@$key:${value.label}"
+        for((key, value) in config.userDefinedLevelForSpecificAnnotation) {
+            builder += "@$key:${value.description}"
         }
 
-        return ListUtils.build(builder).toTypedArray()
+        return builder.toTypedArray()
     }
 
 }

@@ -1,5 +1,7 @@
 package app.net2;
 
+import android.util.Log;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -69,7 +71,7 @@ public final class HttpRequest {
         int                  statusCode;
         try {
             String urlWithParams = buildQueryUrl(url, params);
-            logging.Logger.instance.debug("GET Request URL: " + urlWithParams);
+            Log.d("HttpRequest", "GET Request URL: " + urlWithParams);
             URL url = new URL(urlWithParams);
             // The cast needs an https URL; any other scheme throws ClassCastException.
             connection = (HttpsURLConnection) url.openConnection();

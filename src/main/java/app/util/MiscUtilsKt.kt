@@ -1,9 +1,9 @@
 package app.util
 
-import descriptors.MigrationOption
-import descriptors.PackageFragmentProvider
-import names.QualifiedName
-import platform.Platform
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.ArrayList
@@ -12,22 +12,22 @@ import java.util.ArrayList
  * A throwable is never added as suppressed to itself. In that case nothing happens.
  */
 fun Throwable.addSuppressedSafely(exception: Throwable) = if (this !== exception) {
-    Platform.implementations.addSuppressed(this, exception)
+    addSuppressed(exception)
 } else {
 }
 
-fun PackageFragmentProvider.addPackageFragments(fqName: QualifiedName, result: ArrayList<Any?>) {
-    // MigrationOption providers fill result themselves. Other providers have their fragments
+fun PackageFragmentProvider.addPackageFragments(fqName: FqName, result: ArrayList<PackageFragmentDescriptor>) {
+    // PackageFragmentProviderOptimized providers fill result themselves. Other providers have their fragments
     // appended.
-    if (this is MigrationOption) this.collectFragments(fqName, result) else result.addAll(getFragments(fqName))
+    if (this is PackageFragmentProviderOptimized) this.collectPackageFragments(fqName, result) else result.addAll(getPackageFragments(fqName))
 }
 
 /** True when no package fragments exist for [fqName]. */
-fun PackageFragmentProvider.isPackageEmpty(fqName: QualifiedName) =
-    if (this is MigrationOption) isEmptyFor(fqName) else getPackageFragments(fqName).isEmpty()
+fun PackageFragmentProvider.isPackageEmpty(fqName: FqName) =
+    if (this is PackageFragmentProviderOptimized) isEmpty(fqName) else getPackageFragments(fqName).isEmpty()
 
-fun PackageFragmentProvider.getPackageFragments(fqName: QualifiedName) =
-    ArrayList<Any?>().apply { addPackageFragments(fqName, this) }
+fun PackageFragmentProvider.getPackageFragments(fqName: FqName) =
+    ArrayList<PackageFragmentDescriptor>().apply { addPackageFragments(fqName, this) }
 
 /**
  * Gives the full printed trace, including causes, as a string.

@@ -8,25 +8,27 @@ import android.view.ViewAnimationUtils;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class CircularRevealAnimators {
     /**
      * Target must also be a View, or the cast below throws ClassCastException; its reveal info
      * must be non-null.
      */
     @NonNull
-    public static AnimatorSet createCircularRevealAnimator(@NonNull CircularRevealView target, float centerX, float centerY, float endRadius) {
+    public static AnimatorSet createCircularRevealAnimator(@NonNull CircularRevealWidget target, float centerX, float centerY, float endRadius) {
         final ObjectAnimator revealAnimator = ObjectAnimator.ofObject( // create animator
                 target, // target view
-                CircularRevealView.RevealProperty.PROPERTY, // property to animate
-                CircularRevealView.RevealEvaluator.EVALUATOR, // reveal evaluator
-                new CircularRevealView.RevealInfo( // reveal data
+                CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, // property to animate
+                CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, // reveal evaluator
+                new CircularRevealWidget.RevealInfo( // reveal data
                         centerX,
                         centerY,
                         endRadius
                 )
         );
 
-        final CircularRevealView.RevealInfo revealInfo = target.getRevealInfo();
+        final CircularRevealWidget.RevealInfo revealInfo = target.getRevealInfo();
         if (revealInfo == null){
             throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
         }

@@ -9,13 +9,15 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 /**
  * draw, isOpaque and the reveal start and end callbacks are final, so subclasses cannot change
  * them.
  */
-public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealView {
+public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealWidget {
     @Override
-    public final void onRevealEnd() {
+    public final void destroyCircularRevealCache() {
         throw null;
     }
 
@@ -40,7 +42,17 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
 
     @Nullable
     @Override
-    public RevealInfo getRevealInfo() {
+    public CircularRevealWidget.RevealInfo getRevealInfo() {
+        throw null;
+    }
+
+    @Override
+    public void actualDraw(Canvas canvas) {
+        throw null;
+    }
+
+    @Override
+    public boolean actualIsOpaque() {
         throw null;
     }
 
@@ -50,7 +62,7 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
     }
 
     @Override
-    public final void onRevealStart() {
+    public final void buildCircularRevealCache() {
         throw null;
     }
 
@@ -65,7 +77,7 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
     }
 
     @Override
-    public void setRevealInfo(@Nullable RevealInfo revealInfo) {
+    public void setRevealInfo(@Nullable CircularRevealWidget.RevealInfo revealInfo) {
         throw null;
     }
 
