@@ -7,14 +7,14 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.language.LanguageA
 
 internal class LanguageCallbacks(
     private val activity: LanguageActivity,
-    private val callback: AdUnit2
+    private val callback: AdUnit2?
 ) : AdStateListener {
 
     /**
      * Hands the loaded unit back to the activity to display.
      */
     override fun onLoaded() {
-        activity.handleAdLoaded(callback)
+        activity.loadBannerAd(callback)
     }
 
     /**
