@@ -67,7 +67,7 @@ public final class MainPagerBinding extends ActivityMainBinding {
         , (androidx.viewpager2.widget.ViewPager2) bindings[6]
         );
     // Clears the tags mapping relied on, for the frame and the root alike.
-    this.rootContainer.setTag(null);
+    this.frBanner.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     setRootTag(root);
     // Marks the binding dirty so the first pass runs, although executeBindings only clears the

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Holds a swipe-refresh list screen, including an included header binding.
+ * Holds a swipe-refresh list screen, including an included shimmer binding.
  */
 public abstract class SwipeRefreshListBinding extends ViewDataBinding {
 
@@ -19,39 +19,39 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
 
     @NonNull
-    public final LinearLayout headerContainer;
+    public final LinearLayout progressBar;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final RecyclerView secondaryRecycler;
+    public final RecyclerView recyclerViewTheme;
 
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
-    public final SimpleRootBinding header;
+    public final ShimmerFrameBaseBinding2 shimmerAdsBinding;
 
     @NonNull
     public final TextView titleView;
 
     @NonNull
-    public final LinearLayout footerContainer;
+    public final LinearLayout viewInternetError;
 
-    public SwipeRefreshListBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, LinearLayout headerContainer, RecyclerView recyclerView, RecyclerView secondaryRecycler, SwipeRefreshLayout swipeRefresh, SimpleRootBinding header, TextView titleView, LinearLayout footerContainer
+    public SwipeRefreshListBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, LinearLayout progressBar, RecyclerView recyclerView, RecyclerView recyclerViewTheme, SwipeRefreshLayout swipeRefresh, ShimmerFrameBaseBinding2 shimmerAdsBinding, TextView titleView, LinearLayout viewInternetError
     ) {
-        // One local field slot, matching the single included binding, header.
+        // One local field slot, matching the single included binding, shimmerAdsBinding.
         super(_bindingComponent, _root, 1);
         this.frameContainer = frameContainer;
-        this.headerContainer = headerContainer;
+        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.secondaryRecycler = secondaryRecycler;
+        this.recyclerViewTheme = recyclerViewTheme;
         this.swipeRefresh = swipeRefresh;
-        // header is a child binding, not a View, so changes to it can be observed through the
+        // shimmerAdsBinding is a child binding, not a View, so changes to it can be observed through the
         // field slot above.
-        this.header = header;
+        this.shimmerAdsBinding = shimmerAdsBinding;
         this.titleView = titleView;
-        this.footerContainer = footerContainer;
+        this.viewInternetError = viewInternetError;
     }
 }

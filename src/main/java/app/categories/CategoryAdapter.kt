@@ -3,7 +3,6 @@ package app.categories
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import app.common.TextStyler
 import app.binding.IconTextBaseBinding
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.CategoriesAPI
@@ -18,9 +17,16 @@ class CategoryAdapter : BaseRecyclerAdapter<CategoriesAPI>() {
 
     var onItemClick: ((CategoriesAPI, Int) -> Unit)? = null
 
-    override fun getLayoutId(): Int = R.layout.item_icon_text
+    /**
+     * Back to the first row, "All", which matches the unfiltered list.
+     */
+    fun clearSelection() {
+        selectedPosition = 0
+    }
 
-    override fun bindItemClick(binding: ViewDataBinding, obj: CategoriesAPI, position: Int) {
+    override fun getLayoutId(): Int = R.layout.items_categories
+
+    override fun bindItemExtra(binding: ViewDataBinding, obj: CategoriesAPI, position: Int) {
         if (binding is IconTextBaseBinding) {
             // The listener keeps the position from bind time and reads and writes selection
             // through this adapter.
@@ -34,14 +40,13 @@ class CategoryAdapter : BaseRecyclerAdapter<CategoriesAPI>() {
         position: Int,
     ) {
         if (binding is IconTextBaseBinding) {
-            binding.tvName.text = item.name
+            binding.labelView.text = item.name
 
             // One flag drives the text colour, background and icon tint, so the three always agree
             // for a row.
             val isSelected = selectedPosition == position
-            TextStyler.setTextColor(
-                binding.tvName,
-                if (isSelected) R.color.white else R.color.hint_color
+            binding.labelView.setTextColor(
+                ContextCompat.getColor(binding.root.context, if (isSelected) R.color.white else R.color.hint_color)
             )
 
             binding.container.setBackgroundResource(

@@ -16,7 +16,6 @@ import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.callthemes.dialer.phonecolor.R
 import ui.base.BaseDualPagingAdapter
-import wh.r_2
 
 class ThemeListAdapter : BaseDualPagingAdapter<ThemeApply>(diffCallback) {
 
@@ -33,24 +32,24 @@ class ThemeListAdapter : BaseDualPagingAdapter<ThemeApply>(diffCallback) {
     var onAdHide: (() -> Unit)? = null
     var filter: String? = null
 
-    override fun bindViewHolder(
+    override fun bindItem(
         binding: ViewDataBinding,
         itemData: ThemeApply,
         position: Int,
     ) {
         if (binding is FrameIncludeBinding) {
             val shimmerContainer = binding.adsShimmerInclude
-            shimmerContainer.shimmerNativeLarge.b()
+            shimmerContainer.shimmerLayout.startShimmer()
             val context = binding.root.context
 
             // Offline, views left in a recycled slot are cleared and the hide callback fires
             // instead of a show request.
             if (!SystemUtils.isNetworkConnected(context)) {
-                binding.frAds.removeAllViews()
+                binding.frameContainer.removeAllViews()
                 onAdHide?.invoke()
             } else {
-                val frameId = binding.frAds
-                val shimmerView = shimmerContainer.shimmerNativeLarge
+                val frameId = binding.frameContainer
+                val shimmerView = shimmerContainer.shimmerLayout
                 // The position goes along so the handler can tell which ad slot it is filling.
                 onAdShow?.invoke(frameId, shimmerView, position)
             }
@@ -58,38 +57,38 @@ class ThemeListAdapter : BaseDualPagingAdapter<ThemeApply>(diffCallback) {
         } else if (binding is AdCardBinding) {
             val imageUrl = buildString {
                 append("https://assets.example/v2/")
-                append(itemData.urlThumbnail?.let { r_2.O(it, "/", it) })
+                append(itemData.urlThumbnail.let { it.substringAfterLast("/", it) })
             }
 
             // Only the preview load reports to the progress bar; the three icon loads below do
             // not.
             Glide.with(binding.root.context)
                 .load(imageUrl)
-                .f(R.drawable.placeholder_image)
-                .g()
-                .b()
-                .y(ProgressHideListener(binding.progressBar))
-                .into(binding.imgPreview)
+                .placeholder(R.drawable.placeholder_image)
+                .dontAnimate()
+                .centerCrop()
+                .listener(ProgressHideListener(binding.progressBar))
+                .into(binding.coverImage)
 
             Glide.with(binding.root.context)
-                .load(itemData.pathThemePhoto)
-                .f(R.drawable.placeholder_image)
-                .g()
-                .b()
+                .load(itemData.pathThemeAvatar)
+                .placeholder(R.drawable.placeholder_image)
+                .dontAnimate()
+                .centerCrop()
                 .into(binding.iconImage)
 
             Glide.with(binding.root.context)
                 .load(itemData.pathIconCallAccept)
-                .f(R.drawable.placeholder_image)
-                .g()
-                .b()
+                .placeholder(R.drawable.placeholder_image)
+                .dontAnimate()
+                .centerCrop()
                 .into(binding.badgeImage)
 
             Glide.with(binding.root.context)
                 .load(itemData.pathIconCallDecline)
-                .f(R.drawable.placeholder_image)
-                .g()
-                .b()
+                .placeholder(R.drawable.placeholder_image)
+                .dontAnimate()
+                .centerCrop()
                 .into(binding.actionImage)
 
             val isVideo = itemData.isTypeVideo
@@ -107,7 +106,7 @@ class ThemeListAdapter : BaseDualPagingAdapter<ThemeApply>(diffCallback) {
         }
     }
 
-    override fun bindClickListener(
+    override fun bindItemExtra(
         binding: ViewDataBinding,
         obj: ThemeApply,
         position: Int,
@@ -137,14 +136,14 @@ class ThemeListAdapter : BaseDualPagingAdapter<ThemeApply>(diffCallback) {
         val binding: ViewDataBinding = if (viewType == 0) {
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.item_workstation_wide,
+                R.layout.items_theme,
                 parent,
                 false
             )
         } else {
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.native_ad_shimmer_item,
+                R.layout.items_ads,
                 parent,
                 false
             )
@@ -152,12 +151,13 @@ class ThemeListAdapter : BaseDualPagingAdapter<ThemeApply>(diffCallback) {
         return DualPagingViewHolder(binding)
     }
 
+}
 
-    class ThemeDiffCallback : DiffUtil.ItemCallback<ThemeApply>() {
-        /**
-         * Identity comes from rowId; full equality decides whether a matching row is rebound.
-         */
-        override fun areItemsTheSame(oldItem: ThemeApply, newItem: ThemeApply) = oldItem.rowId == newItem.rowId
-        override fun areContentsTheSame(oldItem: ThemeApply, newItem: ThemeApply) = oldItem == newItem
-    }
+
+class ThemeDiffCallback : DiffUtil.ItemCallback<ThemeApply>() {
+    /**
+     * Identity comes from rowId; full equality decides whether a matching row is rebound.
+     */
+    override fun areItemsTheSame(oldItem: ThemeApply, newItem: ThemeApply) = oldItem.rowId == newItem.rowId
+    override fun areContentsTheSame(oldItem: ThemeApply, newItem: ThemeApply) = oldItem == newItem
 }

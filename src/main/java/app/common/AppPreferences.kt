@@ -23,7 +23,7 @@ class AppPreferences(app : GlobalApp) {
     @Suppress("PropertyName")
     private val ITEMS_KEY: String = "MY_ITEMS"
 
-    private val preferences : SharedPreferences = PreferenceManager.getDefaultSharedPreferences(app)
+    val preferences : SharedPreferences = PreferenceManager.getDefaultSharedPreferences(app)
 
     val colorList: ArrayList<String>
         get() {

@@ -22,25 +22,22 @@ import app.adapter.BackgroundPagingAdapter
 import app.adapter.IconCallAdapter
 import app.binding.FragmentDiyBinding
 import app.callhold.HoldToggleListener
-import app.common.hide
-import app.common.openWifiSettings
-import app.common.show
-import app.data.Status
+import app.common.hasStoragePermission
+import app.common.openAppSettings
 import app.dialog.ContextDialog
 import app.listeners.KeypadOneClickListener
 import app.listeners.KeypadZeroClickListener
 import app.logging.Logger2
-import app.utils.hasStoragePermission
-import app.utils.openAppSettings
-import com.applovin.impl.o30
-import com.applovin.impl.sdk.nativeAd.e_2
-import com.google.common.collect.s0_2
+import app.telecom.SystemUtils
+import app.telecom.ViewUtils
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.diy.DIYViewModel
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainActivity
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import resource.AvatarState
+import ui.base.BaseFragment
 
 /**
  * Lists avatars, call icons and paged backgrounds. Each tap opens CreateThemeActivity, and the
@@ -56,7 +53,7 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
     private val viewModelLazy: DIYViewModel by activityViewModels()
 
     // Which picked image the crop result belongs to: 1 = background, 2 = avatar
-    private var pickTarget = DEFAULT_INDEX
+    var requestMode = DEFAULT_INDEX
 
     private lateinit var avatarAdapter: AvatarAdapter
     private lateinit var iconCallAdapter: IconCallAdapter
@@ -69,12 +66,12 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
 
     override fun setupViews() {
         noNetworkDialog = ContextDialog(requireContext()) {
-            context?.openWifiSettings()
+            context?.let { SystemUtils.openWifiSettings(it) }
         }
 
         viewModel.refreshPaging(requireContext())
 
-        viewModel.loadAvatars()
+        viewModel.loadAvatars(requireContext())
 
         viewModel.loadIconCalls()
 
@@ -101,9 +98,9 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
     }
 
     override fun observeData() {
-        viewModel.avatarState.observe(this) { result ->
+        viewModel.stringList.observe(this) { result ->
             when (result.status) {
-                Status.SUCCESS -> {
+                AvatarState.AvatarLoadState.SUCCESS -> {
                     result.data?.let {
                         avatarAdapter.items.clear()
                         avatarAdapter.items.addAll(it)
@@ -111,18 +108,18 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
                     }
                 }
 
-                Status.LOADING -> {
+                AvatarState.AvatarLoadState.ERROR -> {
+                    Log.d("!!!!!", "ERROR:ERROR ")
                 }
 
-                Status.ERROR -> {
-                    Log.d("!!!!!", "ERROR:ERROR ")
+                else -> {
                 }
             }
         }
 
-        viewModel.iconState.observe(this) { result ->
+        viewModel.itemList.observe(this) { result ->
             when (result.status) {
-                Status.SUCCESS -> {
+                AvatarState.AvatarLoadState.SUCCESS -> {
                     result.data?.let {
                         iconCallAdapter.items.clear()
                         iconCallAdapter.items.addAll(it)
@@ -130,11 +127,11 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
                     }
                 }
 
-                Status.LOADING -> {
+                AvatarState.AvatarLoadState.ERROR -> {
+                    Log.d("!!!!!", "ERROR:ERROR ")
                 }
 
-                Status.ERROR -> {
-                    Log.d("!!!!!", "ERROR:ERROR ")
+                else -> {
                 }
             }
         }
@@ -148,25 +145,25 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
             val isPagingEmpty =
                 loadState.refresh is LoadState.NotLoading && backgroundPagingAdapter.itemCount == 0
             if (isPagingEmpty) {
-                binding.progressBar.hide()
+                ViewUtils.hide(binding.progressBar)
             }
 
             when {
                 (loadState.refresh is LoadState.NotLoading) || (loadState.source.refresh is LoadState.NotLoading) -> {
                     // This branch is checked before the error branch. If either refresh state is
                     // NotLoading while the other failed, needsRetry stays false.
-                    binding.progressBar.hide()
+                    ViewUtils.hide(binding.progressBar)
                 }
 
                 (loadState.refresh is LoadState.Error) || (loadState.source.refresh is LoadState.Error) -> {
-                    binding.progressBar.hide()
-                    // Used once in onResume, which calls retry() only when the s0_2.c check
+                    ViewUtils.hide(binding.progressBar)
+                    // Used once in onResume, which calls retry() only when the network check
                     // passes.
                     needsRetry = true
                 }
 
                 else -> {
-                    binding.progressBar.show()
+                    ViewUtils.show(binding.progressBar)
                 }
             }
         }
@@ -212,10 +209,10 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
                 MainActivity.isLaunched = true
             }
         }
-        // pickTarget must be set before the picker opens, because onActivityResult reads it to
+        // requestMode must be set before the picker opens, because onActivityResult reads it to
         // decide what the crop result refreshes.
         backgroundPagingAdapter.onSelect = {
-            pickTarget = 1
+            requestMode = 1
             openImagePicker()
         }
 
@@ -235,13 +232,13 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
             }
         }
 
-        binding.holdButton.setOnClickListener(HoldToggleListener(this, 2))
+        binding.imageButton.setOnClickListener(HoldToggleListener(this, 2))
 
-        binding.keypadZeroButton.setOnClickListener(KeypadZeroClickListener(this, 1))
+        binding.tvSeeAllBackground.setOnClickListener(KeypadZeroClickListener(this, 1))
 
-        binding.keypadOneButton.setOnClickListener(KeypadOneClickListener(this, 1))
+        binding.tvSeeAllAvatar.setOnClickListener(KeypadOneClickListener(this, 1))
 
-        binding.imageButton.setOnClickListener(o30(this, 2))
+        binding.tvSeeAllIcon.setOnClickListener(SeeMoreIconCallListener(this))
     }
 
     companion object {
@@ -254,12 +251,12 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
      */
     private val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        e_2(this)
+        PickImageResultCallback(this)
     )
 
-    private fun openImagePicker() {
+    fun openImagePicker() {
         val context = requireContext()
-        if (context.hasStoragePermission()) {
+        if (hasStoragePermission(context)) {
             val intent = Intent(
                 Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             ).apply {
@@ -273,7 +270,7 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
                 val isPermissionForbidden =
                     shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 if (isPermissionForbidden) {
-                    this.context?.openAppSettings(this.context?.packageName, pickImageLauncher)
+                    context.openAppSettings(context.packageName, pickImageLauncher)
                 } else {
                     // API 33 and later request READ_MEDIA_IMAGES; older versions request
                     // WRITE_EXTERNAL_STORAGE.
@@ -300,21 +297,21 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only crop results are handled here. With pickTarget still at DEFAULT_INDEX, a successful
+        // Only crop results are handled here. With requestMode still at DEFAULT_INDEX, a successful
         // crop changes nothing.
         when (resultCode) {
             // 69 is the crop request code
             Activity.RESULT_OK -> if (requestCode == 69) {
                 // A missing output URI drops the result silently.
                 val uri = data!!.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri") ?: return
-                when (pickTarget) {
+                when (requestMode) {
                     1 -> {
                         backgroundPagingAdapter.refresh()
                     }
 
                     2 -> {
                         if (uri.path != null) {
-                            viewModel.loadAvatars()
+                            viewModel.loadAvatars(requireContext())
                         }
                     }
                 }
@@ -333,16 +330,16 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        Logger2.forest.log("onResume: ${s0_2.c(requireActivity())}")
+        Logger2.forest.log("onResume: ${SystemUtils.isNetworkConnected(requireActivity())}")
 
         // The dialog is rebuilt here if it was cleared, so the check below always has a dialog to
         // show.
         if (noNetworkDialog == null) {
             noNetworkDialog = ContextDialog(requireContext()) {
-                context?.openWifiSettings()
+                context?.let { SystemUtils.openWifiSettings(it) }
             }
         }
-        if (!s0_2.c(requireActivity())) {
+        if (!SystemUtils.isNetworkConnected(requireActivity())) {
             // The dialog is shown only if it isn't already up, so repeated resumes while it's open
             // don't stack dialogs.
             if (noNetworkDialog?.isShowing == false) {
@@ -353,7 +350,7 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
                 needsRetry = false
                 backgroundPagingAdapter.retry()
             }
-            viewModel.loadAvatars()
+            viewModel.loadAvatars(requireContext())
             viewModel.refreshPaging(requireContext())
         }
     }

@@ -36,7 +36,7 @@ class ConsentFormCallback(private val activity: MainActivity) : ConsentFormListe
         if (success) {
             AnalyticsProvider.getAnalytics().logEvent(null, "agree_consent_2")
             // Consent is saved before the restart so the flag is set when SplashActivity starts.
-            PreferenceUtils.save("key_confirm_consent", true, activity.preferences)
+            PreferenceUtils.save("key_confirm_consent", true, activity.getPrefs())
             val intent = Intent(activity, SplashActivity::class.java)
             // CLEAR_TASK with NEW_TASK removes the current task, including this activity, so the
             // app restarts from splash; the extra tells splash where it came from.
@@ -55,7 +55,7 @@ class ConsentFormCallback(private val activity: MainActivity) : ConsentFormListe
         Log.v("AppDev", "onNotUsingAdConsent: ")
         AnalyticsProvider.getAnalytics().logEvent(null, "not_using_display_consent_2")
         // This records key_is_user_global as true when the ad consent form does not apply.
-        PreferenceUtils.save("key_is_user_global", true, activity.preferences)
+        PreferenceUtils.save("key_is_user_global", true, activity.getPrefs())
     }
 
     override fun onFormDismissed() {

@@ -21,12 +21,12 @@ class DordaVoFragment : BaseFragment<RecyclerSwitchBaseBinding>() {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { }
-    override val layoutId: Int = R.layout.recycler_switch_base
+    override fun getLayoutId(): Int = R.layout.fragment_edge
     override fun setupViews() {
         val context = requireContext()
         edgeAdapter = EdgeColorAdapter(context)
         edgeAdapter.loadColorLists()
-        edgeAdapter.listener = object : PlayerControl {
+        edgeAdapter.listener = object : OnColorSelectedListener {
             override fun onColorSelected(position: Int) {
                 // The first item opens the custom edge lighting editor
                 if (position == 0) {
@@ -38,7 +38,7 @@ class DordaVoFragment : BaseFragment<RecyclerSwitchBaseBinding>() {
                     // initial selectedIndex matches on the next open.
                     edgeAdapter.selectedIndex = position
                     edgeAdapter.notifyDataSetChanged()
-                    prefs.saveEdgeColors(edgeAdapter.colorLists[position])
+                    prefs.setColorList(edgeAdapter.colorLists[position])
                     prefs.putInt(position, "POSITION_COLOR_EDGE")
                 }
             }

@@ -19,7 +19,7 @@ import com.belvarex.callthemes.dialer.phonecolor.app.GlobalApp
 class EdgeColorAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var dordaVoEnabled = false
-    var listener: PlayerControl? = null
+    var listener: OnColorSelectedListener? = null
 
     var colorLists = ArrayList<ArrayList<String>>()
     /**
@@ -34,7 +34,7 @@ class EdgeColorAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
      * Position 0 always shows the red, yellow, blue and green set, drawn as the editor tile.
      */
     fun loadColorLists() {
-        colorLists = prefs.getColorEdgeList()
+        colorLists = prefs.colorEdgeList
         // With nothing stored, four default sets are shown and saved as JSON under
         // LIST_COLOR_EDGE.
         if (colorLists.isEmpty()) {
@@ -154,9 +154,9 @@ class EdgeColorAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
         val selectionIndicator: ImageView
 
         init {
-            val selectionIndicator = view.findViewById<ImageView>(R.id.selectionIndicator)
-            this.container = view.findViewById(R.id.rootContainer)
-            this.iconView = view.findViewById(R.id.colorIcon)
+            val selectionIndicator = view.findViewById<ImageView>(R.id.selectionIndicator)!!
+            this.container = view.findViewById(R.id.rootContainer)!!
+            this.iconView = view.findViewById(R.id.colorIcon)!!
             this.selectionIndicator = selectionIndicator
         }
     }

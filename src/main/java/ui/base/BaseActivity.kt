@@ -264,11 +264,16 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
         // The hooks run in the order views, data, listeners.
         binding.lifecycleOwner = this
         setupViews()
+        initViews()
         setupData()
         setupListeners()
     }
 
     open fun setupViews() {
+        // Override if necessary
+    }
+
+    open fun initViews() {
         // Override if necessary
     }
 

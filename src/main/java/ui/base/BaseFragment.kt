@@ -29,7 +29,9 @@ abstract class BaseFragment<VB : ViewDataBinding>() : Fragment() {
         // Runs after the view exists, in the order views, data, listeners.
         setupViews()
         setupData()
+        observeData()
         setupListeners()
+        setListeners()
     }
 
     @LayoutRes
@@ -44,6 +46,14 @@ abstract class BaseFragment<VB : ViewDataBinding>() : Fragment() {
     }
 
     open fun setupData() {
+        // Override when necessary
+    }
+
+    open fun observeData() {
+        // Override when necessary
+    }
+
+    open fun setListeners() {
         // Override when necessary
     }
 }

@@ -12,7 +12,7 @@ import ui.base.BaseActivity
  * Action 0 closes DeepEditActivity. Any other value moves MainActivity's pager to page 3. host
  * must be the matching activity.
  */
-class DeepEditMainClickListener(val host: BaseActivity, val action: Int) : View.OnClickListener {
+class DeepEditMainClickListener(val host: BaseActivity<*>, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             0 -> {

@@ -11,7 +11,7 @@ import ui.base.BaseActivity
  * Action 0 returns the edited theme to the caller. Any other value opens settings from
  * MainActivity.
  */
-class DeepEditSettingsClickListener(val host: BaseActivity, val action: Int) : View.OnClickListener {
+class DeepEditSettingsClickListener(val host: BaseActivity<*>, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             0 -> {

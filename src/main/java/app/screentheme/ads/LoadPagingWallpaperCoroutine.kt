@@ -17,7 +17,7 @@ suspend fun ScreenThemeViewModel.loadPagingWallpaper(
     pagingHolder: Ref.ObjectRef<Flow<PagingData<ThemeApply>>>,
     photoFlow: Flow<PagingData<PhotoModel>>
 ): Flow<PagingData<ThemeApply>> {
-    val repo = repository
+    val repo = mainRepository
     tags = listAssetFiles("ThemeLocal/avatar")
     // Blocks until local icons are checked so the query below reads them.
     runBlocking(Dispatchers.IO) {

@@ -7,7 +7,6 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.screen_t
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.ThemeApply
-import app.common.boldTypeface
 import app.common.isVideoFile
 import java.util.Locale
 import kotlin.random.Random
@@ -42,23 +41,23 @@ class PagingWallpaperFlow(
                     // the id check.
                     val tags = model.tags.first()
                     val list = model.themeItems.first()
-                    // An id of -1 marks an ad slot, so no theme data is attached.
+                    // An id of -1 marks an ad slot, so no theme data is attached and it is not
+                    // enabled (ThemeListAdapter shows disabled rows as ads).
                     if (photo.id == -1) {
-                        ThemeApply(isImage = false, isVideo = false, isAds = true)
+                        ThemeApply(isTypePhoto = false, isTypeVideo = false, isEnabled = false)
                     } else {
                         val dto = ThemeApply(
-                            nameTheme = photo.id,
-                            position = photo.id,
-                            isImage = arrayOf("jpg", "jpeg", "png", "gif", "bmp").contains(photo.image.substringAfterLast('.').lowercase(Locale.ENGLISH)),
-                            isVideo = photo.image.isVideoFile(),
-                            categoryId = photo.categoryId,
-                            typeface = boldTypeface,
-                            avatarPath = tags,
-                            localListPaths = list.iconIndex,
-                            urlAssetLocalTop = list.urlTop,
-                            urlAssetLocalBottom = list.urlBottom,
+                            remoteId = photo.id,
+                            isTypePhoto = arrayOf("jpg", "jpeg", "png", "gif", "bmp").contains(photo.image.substringAfterLast('.').lowercase(Locale.ENGLISH)),
+                            isTypeVideo = isVideoFile(photo.image),
+                            isEnabled = true,
+                            iconCallId = list.rowId,
+                            themeCategoryId = photo.categoryId,
+                            pathThemeAvatar = tags,
+                            pathIconCallAccept = list.pathIconCallAccept,
+                            pathIconCallDecline = list.pathIconCallDecline,
                             sort = photo.sort,
-                            urlIndex = photo.image
+                            pathThemePhoto = photo.image
                         )
                         dto.urlThumbnail = photo.thumbnail
                         dto

@@ -27,34 +27,36 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.apply_theme.ApplyT
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.screen_theme.ScreenThemeViewModel
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainActivity
 import com.belvarex.callthemes.dialer.phonecolor.ui.custom_view.CenterLayoutManager
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
-import ui.base.BaseBindingFragment
+import resource.AvatarState
+import ui.base.BaseFragment
 
-class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdStateListener {
+class ScreenThemeFragment : BaseFragment<SwipeRefreshListBinding>(), AdStateListener {
 
     /**
      * Scoped to the activity, so the cached themes flow and selected category outlive this
      * fragment.
      */
-    private val viewModel: ScreenThemeViewModel by activityViewModels()
+    val viewModel: ScreenThemeViewModel by activityViewModels()
 
     lateinit var screenThemePagingAdapter: ThemeListAdapter
-    private lateinit var categoriesAdapter: CategoryAdapter
+    lateinit var categoriesAdapter: CategoryAdapter
 
 
     override fun getLayoutId(): Int {
-        return R.layout.swipe_refresh_list
+        return R.layout.fragment_screen_theme
     }
 
     var hasPendingRefresh = false
     /**
      * -1 means no category is selected.
      */
-    private var selectedCategoryPosition = -1
+    var selectedCategoryPosition = -1
 
 
     override fun setupViews() {
@@ -77,7 +79,7 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
             val isListEmpty = loadStates.refresh is LoadState.NotLoading && screenThemePagingAdapter.itemCount == 0
             // An error ends the refresh spinner and swaps the list for the connection-error view.
             if (loadStates.refresh is LoadState.Error) {
-                Logger2.d("loadState: Error $loadStates")
+                Logger2.forest.log("loadState: Error $loadStates")
                 ViewUtils.hide(binding.progressBar)
                 binding.swipeRefresh.isRefreshing = false
                 ViewUtils.show(binding.viewInternetError)
@@ -124,10 +126,10 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
     }
 
 
-    override fun observeCategories() {
+    override fun observeData() {
         viewModel.categoriesState.observe(this) { state ->
-            if (state.state.ordinal == 1) {
-                state.value?.let { categories ->
+            if (state.status == AvatarState.AvatarLoadState.SUCCESS) {
+                state.data?.let { categories ->
                     categoriesAdapter.items.clear()
                     categoriesAdapter.items.addAll(categories)
                     categoriesAdapter.notifyDataSetChanged()
@@ -136,11 +138,12 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
         }
     }
 
-    override fun observeThemeApply() {
-        // The category named like the new_all string maps to null, which loads every theme.
+    override fun setListeners() {
+        // The category named like the all string ("All", the first entry) maps to null, which
+        // loads every theme.
         categoriesAdapter.onItemClick = { category: CategoriesAPI, position: Int ->
             selectedCategoryPosition = position
-            val categoryName: String? = if (category.name == getString(com.belvarex.callthemes.dialer.phonecolor.R.string.new_all)) null else category.name
+            val categoryName: String? = if (category.name == getString(R.string.all)) null else category.name
             getWallpaperByCategory(categoryName)
             binding.recyclerView.smoothScrollToPosition(position)
         }
@@ -193,33 +196,33 @@ class ScreenThemeFragment : BaseBindingFragment<SwipeRefreshListBinding>(), AdSt
             val currentCategory = viewModel.selectedCategory
             val flowResult =
                 if (category == currentCategory && lastResult != null) {
-                    Logger2.d("getPagingWallpaper: lastResult")
+                    Logger2.forest.log("getPagingWallpaper: lastResult")
                     lastResult
                 } else {
-                    Logger2.d("getPagingWallpaper: $category")
+                    Logger2.forest.log("getPagingWallpaper: $category")
                     viewModel.selectedCategory = category
                     // The first load fetches one item, and later loads fetch PAGE_SIZE items each,
                     // starting at key 1.
                     val pagingConfig = PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = true, initialLoadSize = 1)
                     val pager = Pager(pagingConfig,
                         initialKey = 1,
-                        pagingSourceFactory = { ThemeItemFactory(viewModel, category) }
+                        pagingSourceFactory = ThemeItemFactory(viewModel, category)
                     )
                     // Caching in the view model scope keeps loaded pages across fragment
                     // recreation.
                     val pagedFlow = pager.flow.cachedIn(viewModel.viewModelScope)
                     lateinit var newResult: Flow<PagingData<ThemeApply>>
                     runBlocking(EmptyCoroutineContext) {
-                        newResult = pagedFlow
-                        // Stored so a later call with the same category reuses this flow.
-                        viewModel.setThemesFlow(newResult)
+                        // Maps the photos to themes and stores the flow, so a later call with the
+                        // same category reuses it.
+                        newResult = viewModel.loadPagingWallpaper(Ref.ObjectRef(), pagedFlow)
                         newResult
                     }
                 }
             // A flow error is only logged, and the adapter keeps its last submitted data. The
             // filter is set before each submit.
             flowResult.catch { e ->
-                Logger2.d("catch: $e")
+                Logger2.forest.log("catch: $e")
             }.collect { themes ->
                 screenThemePagingAdapter.filter = category
                 screenThemePagingAdapter.submitData(themes)

@@ -4,7 +4,7 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.screen_t
 import app.paging.WallpaperPagingSource
 import app.telecom.SystemUtils
 
-class ThemeItemFactory(private val model: ScreenThemeViewModel, private val label: String) :
+class ThemeItemFactory(private val model: ScreenThemeViewModel, private val label: String?) :
     () -> WallpaperPagingSource {
 
     /**

@@ -6,15 +6,19 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.belvarex.callthemes.dialer.phonecolor.R
-import app.common.AppUtils
+import app.common.boldTypeface
+import app.common.getExternalDataPath
+import app.common.prefs
 import app.diy.DIYFragment
-import mainui.BaseActivity
+import ui.base.BaseActivity
+import app.mainui.ConsentFormCallback
 import app.mainui.CopyAudioAssetsTask
 import app.mainui.MainPagerAdapter
 import app.mainui.MainTabOneClickListener
 import app.mainui.MainTabTwoClickListener
 import app.mainui.MainTabZeroClickListener
 import app.dialog.AdDialog
+import com.google.common.collect.h
 import app.screentheme.ads.ScreenThemeFragment
 import app.telecom.SystemUtils
 import ads.ApplyAllInterstitialCallback
@@ -27,7 +31,6 @@ import ui.clicks.DeepEditMainClickListener
 import ui.clicks.DeepEditSettingsClickListener
 import used.UsedFragment
 import adloader.AdLoader
-import deepedit.DeepEditFragment
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,8 +59,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun initViews() {
 
         //dialog consent
-        if (!prefs.getBoolean("key_confirm_consent", false) &&
-            !prefs.getBoolean("key_is_user_global", false) &&
+        if (!getPrefs().getBoolean("key_confirm_consent", false) &&
+            !getPrefs().getBoolean("key_is_user_global", false) &&
             RemoteAdConfig.isOnShowDialogConsentEnabled() &&
             !RemoteAdConfig.isOnShowDialogConsentEnabled().equals("off")) {
             // Runs 5000 ms after setup on the main looper, and only if consent was never confirmed
@@ -89,10 +92,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         Log.d("!!!!", "initViews() called" + isServerUs)
 
-        val prefsHelper = AppUtils.prefsHelper
+        val prefsHelper = prefs
         // Marks the first ad load once. Every later launch already reads true and skips the write.
         if (!prefsHelper.getBoolean("IS_FIRST_LOAD_ADS")) {
-            prefsHelper.put(true, "IS_FIRST_LOAD_ADS")
+            prefsHelper.putBoolean(true, "IS_FIRST_LOAD_ADS")
         }
 
         // Same fallback as above: no ready config or a failed read keeps the home banner disabled.
@@ -132,29 +135,28 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 "YOUR_INTERSTITIAL_APPLY_ALL_AD_UNIT_ID", ApplyAllInterstitialCallback())
         }
 
-        val customFont = AppUtils.boldTypeface
+        val customFont = boldTypeface
         // Creates each working folder only when absent. mkdirs also creates any missing parent
         // folders.
-        File(AppUtils.getExternalDataPath(this) + "/Background").let {
+        File(getExternalDataPath(this) + "/Background").let {
             if (!it.exists()) it.mkdirs()
         }
-        File(AppUtils.getExternalDataPath(this) + "/imagePicked").let {
+        File(getExternalDataPath(this) + "/imagePicked").let {
             if (!it.exists()) it.mkdirs()
         }
-        File(AppUtils.getExternalDataPath(this) + "/themeDownLoad").let {
+        File(getExternalDataPath(this) + "/themeDownLoad").let {
             if (!it.exists()) it.mkdirs()
         }
         // Copies the audio assets on the IO dispatcher so the copy does not block the main thread
         // during setup.
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.IO) {
-                CopyAudioAssetsTask(this@MainActivity)
+                CopyAudioAssetsTask(this@MainActivity).copyAudioAssets()
             }
         }
         screenThemeFragment = ScreenThemeFragment()
         diyFragment = DIYFragment()
         edgeFragment = DordaVoFragment()
-        DeepEditFragment()
         usedFragment = UsedFragment()
         viewPager2Adapter = MainPagerAdapter(supportFragmentManager,lifecycle)
         // The insertion order fixes the page positions: 0 screen theme, 1 DIY, 2 edge lighting, 3
@@ -227,12 +229,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
 
+    /**
+     * Runs the consent step; its results arrive in ConsentFormCallback.
+     */
+    private fun showConsentDialog() {
+        h.d(ConsentFormCallback(this))
+    }
+
     override fun setupData() {
         // Shows the permission dialog only while the app is not the default dialer. Nothing
         // happens when dialog is null.
-        dialog?.takeIf { !SystemUtils.isDefaultDialer(it.context) }?.show()
+        permissionController?.takeIf { !SystemUtils.isDefaultDialer(it.context) }?.show()
 
-        dialog?.setPermissionRowsVisible(true)
+        permissionController?.setPermissionRowsHidden(true)
 
         binding.tabScreenTheme.setOnClickListener(MainTabZeroClickListener(this))
         binding.tabDiy.setOnClickListener(MainTabOneClickListener(this))

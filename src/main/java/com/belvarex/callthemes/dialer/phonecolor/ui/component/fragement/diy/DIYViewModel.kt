@@ -17,7 +17,11 @@ import resource.AvatarState
 import resource.ResourceLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import app.common.listAssetFiles
+import app.common.listImagePickedFiles
 import themes.api.ThemeApi
 import ui.base.BaseViewModel
 
@@ -34,7 +38,7 @@ class DIYViewModel(
      * Replaces pagingFlow with a new flow, so callers must collect it again after each call. The
      * first load fetches 1 item; later pages fetch 10.
      */
-    fun refreshPagingWallpaper(context: Context){
+    fun refreshPaging(context: Context){
         val pagingFlow1 = Pager(
             config = PagingConfig(
                 pageSize = 10,
@@ -52,7 +56,40 @@ class DIYViewModel(
     }
 
     /**
-     * Adds one header PhotoModel, with rowId -1 and empty strings, to the front of every
+     * Asset avatars, then the picked ones; loadState goes CREATED, then SUCCESS or ERROR.
+     */
+    fun loadAvatars(context: Context) {
+        ioScope.launch {
+            try {
+                loadState.postValue(AvatarState.AvatarLoadState.CREATED)
+                val avatars = listAssetFiles("ThemeLocal/avatar") + listImagePickedFiles(context)
+                stringList.postValue(AvatarState<List<String>>().apply {
+                    status = AvatarState.AvatarLoadState.SUCCESS
+                    data = avatars
+                })
+                loadState.postValue(AvatarState.AvatarLoadState.SUCCESS)
+            } catch (e: Exception) {
+                loadState.postValue(AvatarState.AvatarLoadState.ERROR)
+            }
+        }
+    }
+
+    /**
+     * The icon_call table, seeded from the assets first when its count is off.
+     */
+    fun loadIconCalls() {
+        ioScope.launch {
+            mainRepository.checkLocalIconCall()
+            val icons = mainRepository.appDatabase.iconCallDao().getAllIconCalls().first()
+            itemList.postValue(AvatarState<List<IconCall>>().apply {
+                status = AvatarState.AvatarLoadState.SUCCESS
+                data = icons
+            })
+        }
+    }
+
+    /**
+     * Adds one header PhotoModel, with id -1 and empty strings, to the front of every
      * PagingData the pager emits.
      */
     private class WallpaperPagingFlow(
@@ -65,19 +102,7 @@ class DIYViewModel(
                 // 1. Chèn header theme vào đầu list
                 val inserted = pagingData.insertHeaderItem(
                     terminalSeparatorType = TerminalSeparatorType.SOURCE_COMPLETE,
-                    item = PhotoModel(
-                        0,
-                        "",
-                        null,
-                        categoryId = 0,
-                        rowId = -1,
-                        image = "",
-                        key = "",
-                        isLike = false,
-                        contentLevel = 0,
-                        categoryName = "",
-                        is_used = false
-                    )
+                    item = PhotoModel(0, "", null, 0, -1, "", "", false, 0, "", false)
                 )
 
                 // Each refresh emits a new PagingData, so each generation gets its own header.

@@ -17,21 +17,21 @@ import themes.api.ThemeApi
 import ui.base.BaseViewModel
 
 class ScreenThemeViewModel(
-    private val appContext: Context,
-    private val apiHelper: ThemeApi,
-    private val mainRepository: Repository
+    val appContext: Context,
+    val apiHelper: ThemeApi,
+    val mainRepository: Repository
 ) : BaseViewModel() {
-    lateinit var themesFlow: Flow<PagingData<ThemeApply>>
+    var themesFlow: Flow<PagingData<ThemeApply>>? = null
     var selectedCategory: String? = null
     val categoriesState = ResourceLiveData<List<CategoriesAPI>>()
-    var tags: List<String> = mutableListOf()
-    var themeItems: List<IconCall> = mutableListOf()
+    var tags: MutableList<String> = mutableListOf()
+    var themeItems: MutableList<IconCall> = mutableListOf()
 
     /**
      * The list always starts with the "All" entry (id -1) and is followed by the loaded
      * categories.
      */
-    fun getFullCategories(context: ScreenThemeFragment) {
+    fun loadCategories(context: ScreenThemeFragment) {
         // Chuẩn bị danh sách category
         val categories = mutableListOf<CategoriesAPI>()
         val catAllString = context.getString(R.string.all)

@@ -6,8 +6,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
-import app.common.AppUtils
-import app.logging.Logger
+import app.common.prefs
+import app.logging.Logger2
 import com.belvarex.callthemes.dialer.phonecolor.data.AppDatabase
 import item.AppliedMark
 import kotlinx.coroutines.flow.Flow
@@ -59,8 +59,8 @@ class UsedViewModel(
      */
     fun getCurrentThemeApplyId() {
         viewModelScope.launch {
-            val currentThemeApply = AppUtils.getCurrentTheme()
-            Logger.d("getCurrentThemeApplyId: ${currentThemeApply.rowId}")
+            val currentThemeApply = prefs.themeApplied
+            Logger2.forest.log("getCurrentThemeApplyId: ${currentThemeApply.rowId}")
             // Changing the value makes combine re-mark the cached pages.
             selectedId.value = currentThemeApply.rowId
         }

@@ -1,0 +1,8 @@
+package dordavo.ui
+
+/**
+ * Told which colour tile was tapped.
+ */
+interface OnColorSelectedListener {
+    fun onColorSelected(position: Int)
+}
