@@ -1,7 +1,7 @@
 package app.diy
 
 import android.content.Intent
-import adcallback.AdLoadCallback
+import callback.AdLoadCallback
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity
 import com.google.android.gms.ads.AdError
