@@ -59,7 +59,7 @@ public final class AdsListBinding extends FrameImageRecyclerBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         // Makes the included binding a child of this one, so it rebinds when this binding
         // executes.
-        setContainedBinding(this.shimmerAdsBinding);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public final class AdsListBinding extends FrameImageRecyclerBinding  {
                 // reports a change. The include is invalidated separately, just below.
                 mDirtyFlags = 0x2L;
         }
-        shimmerAdsBinding.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public final class AdsListBinding extends FrameImageRecyclerBinding  {
                 return true;
             }
         }
-        if (shimmerAdsBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public final class AdsListBinding extends FrameImageRecyclerBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerAdsBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class AdsListBinding extends FrameImageRecyclerBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(shimmerAdsBinding);
+        executeBindingsOn(header);
     }
 
     /**

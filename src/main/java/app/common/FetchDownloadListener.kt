@@ -1,62 +1,42 @@
 package app.common
 
-import wc.a_2
-import wc.j_2
-import xc.h
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchListener
 
 internal class FetchDownloadListener(
     private val onCompleted: (String) -> Unit,
     private val url: String,
-    fetch: bd.g_2,
+    fetch: Fetch,
     private val onFailure: () -> Unit
-) : j_2 {
-    private val fetch: wc.d = fetch
+) : FetchListener {
+    private val fetch: Fetch = fetch
 
-    override fun b(download: h, downloadBlock: gd.c_2, count: Int) {
+    override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
     }
 
-    override fun e(download: a_2, first: Long, second: Long) {
+    override fun onQueued(download: Download, waitingOnNetwork: Boolean) {
     }
 
-    override fun f(download: a_2) {
-        fetch.b(this)
-    }
-
-    override fun g(download: a_2, flag: Boolean) {
-    }
-
-    override fun i(download: a_2) {
-    }
-
-    override fun l(download: a_2) {
-    }
-
-    override fun m(download: a_2) {
+    override fun onAdded(download: Download) {
     }
 
     /**
-     * The error and the throwable are dropped; onFailure gets no details, and it runs after b.
+     * The error and the throwable are dropped; onFailure gets no details, and it runs after
+     * removeListener.
      */
-    override fun n(download: a_2, error: wc.c_2, e: Throwable) {
-        fetch.b(this)
+    override fun onError(download: Download, error: Error, throwable: Throwable?) {
+        fetch.removeListener(this)
         onFailure()
     }
 
-    override fun o(download: a_2, list: List<Any>, count: Int) {
-    }
-
-    override fun u(download: a_2) {
-    }
-
     /**
-     * Here the order is reversed: onCompleted gets the url before b is called with this listener.
+     * Here the order is reversed: onCompleted gets the url before removeListener is called with
+     * this listener.
      */
-    override fun w(download: a_2) {
+    override fun onCompleted(download: Download) {
         onCompleted(url)
-        fetch.b(this)
-    }
-
-    override fun x(download: a_2) {
-        fetch.b(this)
+        fetch.removeListener(this)
     }
 }

@@ -13,11 +13,12 @@ import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.language.LanguageActivity
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.onboarding.OnBoardingActivity
-import app.common.AppUtils
 import app.common.PreferenceUtils
 import app.common.ThemeDownloader
 import app.common.ThemeFiles
-import coroutines.Launcher
+import app.common.boldTypeface
+import app.common.getThemeDownloadPath
+import app.common.prefs
 import app.dialog.DialogHolder
 import java.util.Locale
 import text.StringUtils
@@ -28,7 +29,7 @@ import app.telecom.SystemUtils
  * Action 0 is the create-theme apply button; any other value is the language confirm button.
  * target must be the matching activity, or the cast throws.
  */
-class MultiActionClickListener(val target: BaseActivity, val action: Int) : View.OnClickListener {
+class MultiActionClickListener(val target: BaseActivity<*>, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             0 -> {
@@ -54,11 +55,11 @@ class MultiActionClickListener(val target: BaseActivity, val action: Int) : View
                                 return
                             } else {
                                 DialogHolder.beginLoading()
-                                val bold: Typeface? = AppUtils.boldTypeface
+                                val bold: Typeface? = boldTypeface
                                 ThemeDownloader.startDownload(
                                     activity,
                                     url,
-                                    AppUtils.getThemeDownloadPath(activity),
+                                    getThemeDownloadPath(activity),
                                     ThemeFiles.getFileName(url),
                                     CreateThemeActivity.DownloadFailureCallback(activity),
                                     CreateThemeActivity.DownloadSuccessCallback(
@@ -70,24 +71,18 @@ class MultiActionClickListener(val target: BaseActivity, val action: Int) : View
                         } else {
                             // The theme is marked applied in preferences before the database
                             // insert is launched.
-                            AppUtils.prefs.setThemeApplied(
+                            prefs.setThemeApplied(
                                 (
                                         activity.themeApplyDTO
                                     )
                             )
-                            val viewModel = activity.viewModel.value
+                            val viewModel = activity.viewModel
                             // Stores the theme in the background through the view model's scope.
-                            Launcher.launch(
-                                viewModel.scope,
-                                null,
-                                0,
-                                InsertThemeCoroutine(viewModel, activity.themeApplyDTO, null),
-                                3
-                            )
+                            viewModel.insertTheme(activity.themeApplyDTO)
                             activity.updateApplyButton(true)
                             val interstitial = AdManager.appOpenAdO
                             // The preview opens directly when no interstitial is loaded. Otherwise
-                            // PreviewAdCallback is handed to the ad.
+                            // OpenPreviewListener is handed to the ad.
                             if (interstitial != null && interstitial.isLoaded()) {
                                 val adManager = AdManager.getInstance()
                                 AdManager.showInterstitial(

@@ -1,16 +1,22 @@
 package ui.clicks
 
 import android.util.Log
-import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity
 import app.dialog.DialogHolder
-import player.PlaybackError
-import player.PlayerEvents
+import com.google.android.exoplayer2.PlaybackException as PlaybackError
+import com.google.android.exoplayer2.Player
+import ui.base.BaseActivity
 
-class PlayerStateListener : PlayerEvents.Listener {
-    val activity: CreateThemeActivity
+/**
+ * The player listener of the theme screens (create, view and preview): it closes their loading
+ * dialog and loops the video.
+ */
+class PlayerStateListener : Player.Listener {
+    val activity: BaseActivity<*>
+    val player: Player?
 
-    constructor(activity: CreateThemeActivity) {
+    constructor(activity: BaseActivity<*>, player: Player?) {
         this.activity = activity
+        this.player = player
     }
 
     /**
@@ -32,14 +38,14 @@ class PlayerStateListener : PlayerEvents.Listener {
             // The loading dialog closes once playback is ready. Duration and position log as -1
             // when the player is null.
             DialogHolder.endLoading(activity)
-            val duration : Long = activity.player?.getDuration() ?: -1L
-            val position : Long = activity.player?.getCurrentPosition() ?: -1L
+            val duration : Long = player?.getDuration() ?: -1L
+            val position : Long = player?.getCurrentPosition() ?: -1L
             Log.d("CHECK_API", "STATE_READY, duration: " + duration + ", position: " + position)
         } else if (playbackState == 4) {
             Log.d("CHECK_API", "Player.STATE_ENDED")
             // On end, seeks back to 0 ms and sets play-when-ready, so playback repeats.
-            activity.player?.seekTo(5, 0L)
-            activity.player?.setPlayWhenReady(true)
+            player?.seekTo(0L)
+            player?.setPlayWhenReady(true)
         }
     }
 }

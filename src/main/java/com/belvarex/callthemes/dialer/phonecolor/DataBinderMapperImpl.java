@@ -21,7 +21,7 @@ import app.binding.CardListBindingImpl;
 import app.binding.ButtonBarShimmerBinding;
 import app.binding.ContainerItemBinding;
 import app.binding.ContentListBindingImpl;
-import app.binding.EntryWriter;
+import app.binding.PlayerAdsBinding;
 import app.binding.FragmentDiyBinding;
 import app.binding.FrameIncludeBindingImpl;
 import app.binding.FrameRecyclerProgressBinding;
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYPREVIEWTHEME: {
                     if("layout/activity_preview_theme_0".equals(tag)) {
-                        return new EntryWriter(view, bindingComponent);
+                        return new PlayerAdsBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for activity_preview_theme is invalid. Received: " + tag);
                 }

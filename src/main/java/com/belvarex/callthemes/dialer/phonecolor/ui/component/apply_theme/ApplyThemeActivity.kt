@@ -11,10 +11,10 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.viewModels
 import app.binding.PlayerLayoutBinding
-import app.base.BaseBindingActivity
+import ui.base.BaseActivity as BaseBindingActivity
 import app.base.DownloadClickListener
 import app.base.FullScreenClickListener
-import app.base.PlaybackStateListener
+import ui.clicks.PlayerStateListener as PlaybackStateListener
 import app.common.ThemeFiles
 import app.common.boldTypeface
 import app.common.createEarlyBounceAnimator
@@ -22,16 +22,16 @@ import app.common.createLateBounceAnimator
 import app.common.getBackgroundPath
 import app.common.prefs
 import app.common.resolveThemeUrl
+import themes.api.serverUrl
 import app.dialog.DialogHolder
 import app.dialog.NativeAdDialog
 import app.model.ThemeApply
-import app.player.MediaItem
-import app.player.PlayerBuilder
-import app.player.PlayerHelper
-import app.player.VideoPlayer
+import com.google.android.exoplayer2.DefaultRenderersFactory as PlayerHelper
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer.Builder as PlayerBuilder
+import com.google.android.exoplayer2.MediaItem
 import app.telecom.SystemUtils
 import app.telecom.ViewUtils
-import app.utils.StringUtils2
 import ads.AdManager
 import ads.AdStateListener
 import ads.RemoteAdConfig
@@ -43,9 +43,9 @@ import java.io.File
 
 class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateListener {
     private val viewModel by viewModels<ApplyViewModel>()
-    private var player: VideoPlayer? = null
+    var player: VideoPlayer? = null
     private var mediaPlayer: MediaPlayer? = null
-    private lateinit var themeApplyDTO: ThemeApply
+    lateinit var themeApplyDTO: ThemeApply
 
     private var iconAllowAnimator: ObjectAnimator? = null
     private var iconDenyAnimator: ObjectAnimator? = null
@@ -54,22 +54,22 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.player_layout
-    override fun setupContent() {
+    override fun getLayoutId(): Int = R.layout.activity_apply_theme
+    override fun setupViews() {
         NativeAdDialog(this).show()
         ViewUtils.show(binding.playerView)
         mediaPlayer = MediaPlayer()
-        player = PlayerHelper(this).apply { init() }
+        player = PlayerHelper(this).apply { setEnableDecoderFallback(true) }
             .let { PlayerBuilder(this, it).build() }
         binding.playerView.player = player
 
         DialogHolder.show(this)
         binding.titleText.text = ""
 
-        ViewUtils.show(binding.imvDownload)
+        ViewUtils.show(binding.controlBar)
         val typeface = boldTypeface
-        iconAllowAnimator = binding.iconAllow.createEarlyBounceAnimator()
-        iconDenyAnimator = binding.iconDeny.createLateBounceAnimator()
+        iconAllowAnimator = createEarlyBounceAnimator(binding.controlPrev)
+        iconDenyAnimator = createLateBounceAnimator(binding.controlPlay)
         iconAllowAnimator?.start()
         iconDenyAnimator?.start()
 
@@ -91,16 +91,16 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
         when {
             themeApplyDTO.isTypeVideo -> {
                 ViewUtils.show(binding.playerView)
-                ViewUtils.hide(binding.imgBackground)
+                ViewUtils.hide(binding.controlClose)
                 loadVideoView(
-                    "https://themes.example/v2/" +
-                        themeApplyDTO.pathThemePhoto?.let { StringUtils2.resolvePath(it, "/", it) }
+                    serverUrl("https://themes.example/v2/" +
+                        themeApplyDTO.pathThemePhoto?.let { it.substringAfterLast("/", it) })
                 )
             }
 
             else -> {
                 ViewUtils.hide(binding.playerView)
-                ViewUtils.show(binding.imgBackground)
+                ViewUtils.show(binding.controlClose)
                 themeApplyDTO.pathThemePhoto?.let { loadImageView(it) }
             }
         }
@@ -122,11 +122,11 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
         Glide.with(this)
             .load(declinePath)
             .placeholder(R.drawable.ic_call_decline)
-            .into(binding.iconDeny)
+            .into(binding.controlPlay)
         Glide.with(this)
             .load(allowPath)
             .placeholder(R.drawable.ic_call_accept)
-            .into(binding.iconAllow)
+            .into(binding.controlPrev)
     }
 
     private fun loadContactAvatar(avatarUrl: String) {
@@ -135,8 +135,8 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
     }
 
     private fun loadImageView(themePath: String) {
-        Glide.with(this).load(resolveThemeUrl(this, themePath))
-            .placeholder(R.drawable.img_placeholder_theme).into(binding.imgBackground)
+        Glide.with(this).load(serverUrl(resolveThemeUrl(this, themePath)))
+            .placeholder(R.drawable.img_placeholder_theme).into(binding.controlClose)
     }
 
     private fun loadVideoView(videoUrl: String?) {
@@ -145,7 +145,7 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
 
         player = if (player == null) {
             val helper = PlayerHelper(this).apply {
-                isVideoMode = true
+                setEnableDecoderFallback(true)
             }
             PlayerBuilder(this, helper).build()
         } else player
@@ -155,24 +155,24 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
         val mediaItem = MediaItem.fromUri(videoUrl)
         // The player is reset and cleared first, so only this one item is queued before prepare.
         player?.apply {
-            resetPlayer()
+            stop()
             clearMediaItems()
             setMediaItem(mediaItem)
             prepare()
             playWhenReady = true
-            listeners.addListener(PlaybackStateListener(this@ApplyThemeActivity))
+            addListener(PlaybackStateListener(this@ApplyThemeActivity, this))
         }
 
     }
 
-    private fun setDimmed(dimmed: Boolean) {
+    fun setDimmed(dimmed: Boolean) {
         binding.titleText.alpha = 0.6f
     }
 
     override fun setupListeners() {
         binding.controlFull.setOnClickListener(FullScreenClickListener(this, 0))
 
-        binding.imvDownload.setOnClickListener(DownloadClickListener(this, 0))
+        binding.controlBar.setOnClickListener(DownloadClickListener(this, 0))
     }
 
     /**
@@ -256,13 +256,13 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
         // adShown makes repeated onLoaded callbacks a no-op once an ad has been placed in frAds,
         // so it is loaded only once.
         if (!adShown) {
-            ViewUtils.show(binding.frAds)
+            ViewUtils.show(binding.playerFrame)
             if (AdManager.sixthAd != null) {
                 ViewUtils.show(binding.includedShimmer.shimmerSmall)
                 AdLoader.getInstance().populateNativeAd(
                     this,
                     AdManager.sixthAd,
-                    binding.frAds,
+                    binding.playerFrame,
                     binding.includedShimmer.shimmerSmall
                 )
                 adShown = true
@@ -303,10 +303,10 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
         override fun invoke() {
             activity.apply {
                 val typeface = boldTypeface
-                val folder = getBackgroundPath()
+                val folder = getBackgroundPath(this)
                 val name: String = ThemeFiles.getFileName(themePath)
                 if (File("$folder/$name").exists()) {
-                    File(getBackgroundPath(), ThemeFiles.getFileName(themePath)).delete()
+                    File(getBackgroundPath(this), ThemeFiles.getFileName(themePath)).delete()
                 }
                 ThemeFiles.getFileName(themePath)
                 Toast.makeText(

@@ -1,5 +1,6 @@
 package com.belvarex.callthemes.dialer.phonecolor.ui.component.apply_theme
 
+import androidx.lifecycle.viewModelScope
 import app.model.ThemeApply
 import app.repository.Repository
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ class ApplyViewModel(
      * This returns at once. The save runs in scope and nothing waits for it.
      */
     fun saveTheme(themeApplyDTO: ThemeApply) {
-        scope.launch {
+        viewModelScope.launch {
             repository.saveTheme(themeApplyDTO)
         }
     }

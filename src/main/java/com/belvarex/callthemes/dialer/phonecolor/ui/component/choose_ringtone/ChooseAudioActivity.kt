@@ -2,6 +2,7 @@ package com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_ringtone
 
 import android.media.MediaPlayer
 import android.net.Uri
+import android.os.Environment
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import ads.AdManager
@@ -13,9 +14,10 @@ import com.belvarex.callthemes.dialer.phonecolor.R
 import app.binding.FrameImageRecyclerBinding
 import listener.PlayerControl
 import adloader.AdLoader
+import app.common.listFilesInDirectory
 import app.telecom.SystemUtils
-import utils.hide
-import utils.show
+import app.telecom.hide
+import app.telecom.show
 import java.io.IOException
 
 class ChooseAudioActivity :
@@ -30,7 +32,7 @@ class ChooseAudioActivity :
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.frame_image_recycler
+    override fun getLayoutId(): Int = R.layout.activity_choose_sound
 
     override fun setupViews() {
         audioAdapter =
@@ -86,6 +88,8 @@ class ChooseAudioActivity :
                         }
                     }
             }
+        // The bundled sounds, copied from assets/audio into the app's Music folder.
+        audioAdapter.items.addAll(listFilesInDirectory("${getExternalFilesDir(Environment.DIRECTORY_MUSIC)}"))
         mediaPlayer = MediaPlayer()
         binding.recyclerView.layoutManager = LinearLayoutManager(this@ChooseAudioActivity, LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = audioAdapter
@@ -99,7 +103,11 @@ class ChooseAudioActivity :
     }
 
     override fun setupData() {
+        // The check button keeps the selected sound as the theme's ringtone (PATH_RINGTONE).
         binding.rightIcon.setOnClickListener {
+            audioAdapter.items.getOrNull(audioAdapter.selectedPosition)?.let {
+                getPrefs().edit().putString("PATH_RINGTONE", it).apply()
+            }
             finish()
         }
         binding.leftIcon.setOnClickListener {
@@ -129,12 +137,12 @@ class ChooseAudioActivity :
         if (adLoaded) {
             return
         }
-        binding.frAds.show()
+        binding.frameContainer.show()
         val ad = AdManager.ninthAd
         if (ad != null) {
             binding.header.shimmerSmall.show()
             AdLoader.getInstance()
-                .populateNativeAd(this, ad, binding.frAds, binding.header.shimmerSmall)
+                .populateNativeAd(this, ad, binding.frameContainer, binding.header.shimmerSmall)
             adLoaded = true
         } else {
             binding.header.shimmerSmall.hide()

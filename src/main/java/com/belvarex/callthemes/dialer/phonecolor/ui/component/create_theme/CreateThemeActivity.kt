@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.net.toUri
 import app.binding.PlayerBindingBase
+import android.app.Dialog
 import app.common.ThemeFiles
 import app.common.createEarlyBounceAnimator
 import app.common.createLateBounceAnimator
@@ -26,50 +27,61 @@ import app.dialog.DialogHolder
 import app.logging.Logger2
 import app.model.IconCall
 import app.model.ThemeApply
-import app.player.MediaItem
-import app.player.PlayerBuilder
-import app.player.PlayerHelper
-import app.player.VideoPlayer
+import com.google.android.exoplayer2.DefaultRenderersFactory as PlayerHelper
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer.Builder as PlayerBuilder
+import com.google.android.exoplayer2.MediaItem
 import app.telecom.SystemUtils
+import app.telecom.checkFileExist
+import app.telecom.covertUriToPath
+import app.telecom.vibratePhone
 import app.telecom.hide
 import app.telecom.show
-import app.text.StringUtils
 import callback.AdLoadCallback
 import adloader.AdLoader
 import ads.AdManager
 import ads.AdStateListener
 import ads.RemoteAdConfig
-import ui.clicks.BaseActivity
+import ui.base.BaseActivity
+import ui.clicks.MultiActionClickListener
 import ui.clicks.PlayerStateListener
 import com.bumptech.glide.Glide
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_ringtone.ChooseAudioActivity
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.preview_theme.PreviewThemeActivity
 import java.io.File
 
 class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
-    private val viewModel by viewModels<CreateViewModel>()
-    private lateinit var themeApplyDto: ThemeApply
+    val viewModel by viewModels<CreateViewModel>()
+    lateinit var themeApplyDTO: ThemeApply
     private var photoModel: PhotoModel? = null
     private var callIcon: IconCall? = null
 
-    private var player: VideoPlayer? = null
+    var player: VideoPlayer? = null
     private var iconAllowAnimator: ObjectAnimator? = null
     private var iconDenyAnimator: ObjectAnimator? = null
 
     private var mediaPlayer: MediaPlayer? = null
     private var adShown: Boolean = false
+
+    /**
+     * Asks for the default-dialer role, which applying a theme needs: the permission dialog with
+     * only its dialer row.
+     */
+    val defaultDialerDialog: Dialog?
+        get() = permissionController?.apply { setPermissionRowsHidden(true) }
     override fun getLayoutId(): Int {
-        return R.layout.activity_player
+        return R.layout.activity_create_theme
     }
 
-    override fun setupContent() {
-        themeApplyDto = prefs.themeApplied
-        Log.d("CHECK_API", CreateThemeActivity::class.java.simpleName + "/themeApplyDTO = " + themeApplyDto)
+    override fun setupViews() {
+        themeApplyDTO = prefs.themeApplied
+        Log.d("CHECK_API", CreateThemeActivity::class.java.simpleName + "/themeApplyDTO = " + themeApplyDTO)
 
         mediaPlayer = MediaPlayer()
         val playerHelper = PlayerHelper(this)
-        playerHelper.setup()
+        playerHelper.setEnableDecoderFallback(true)
 
         player = PlayerBuilder(this, playerHelper).build()
         binding.playerView.player = player
@@ -92,7 +104,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                     } else {
                         intent.getSerializableExtra("KEY_INTENT_PATH_AVATAR") as? String
                     }.toString()
-                themeApplyDto.pathThemeAvatar = pathAvatar
+                themeApplyDTO.pathThemeAvatar = pathAvatar
                 DialogHolder.dismissDialog(this@CreateThemeActivity)
             }
 
@@ -103,32 +115,31 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                     intent.getSerializableExtra("KEY_INTENT_PATH_BGR") as? PhotoModel
                 }
                 photoModel?.let {
-                    Logger2.tag()
-                    Logger2.log("photoModel: $photoModel")
+                    Logger2.forest.log("photoModel: $photoModel")
                     // The background source is chosen in order: the local thumbnail file, then a
                     // previously downloaded copy, then a remote address built from the encoded
                     // image name.
                     val thumbPath = it.thumbnail.toUri().path.toString()
                     if (File(thumbPath).exists()) {
-                        themeApplyDto.pathThemePhoto = it.thumbnail
+                        themeApplyDTO.pathThemePhoto = it.thumbnail
                     } else {
                         val fileDownPath =
                             getThemeDownloadPath(this@CreateThemeActivity) + ThemeFiles.getFileName(it.image)
                         if (File(fileDownPath).exists()) {
-                            themeApplyDto.pathThemePhoto = fileDownPath
+                            themeApplyDTO.pathThemePhoto = fileDownPath
                         } else {
-                            themeApplyDto.pathThemePhoto =
-                                "https://themes.example/v2/" + StringUtils.encode(it.image)
+                            themeApplyDTO.pathThemePhoto =
+                                "https://themes.example/v2/" + Uri.encode(it.image)
                         }
                     }
                     // Photo or video is decided from the image name, not from whichever path was
                     // picked above, and the two flags are always set opposite.
                     if (isVideoFile(it.image)) {
-                        themeApplyDto.typePhoto = false
-                        themeApplyDto.typeVideo = true
+                        themeApplyDTO.isTypePhoto = false
+                        themeApplyDTO.isTypeVideo = true
                     } else {
-                        themeApplyDto.typePhoto = true
-                        themeApplyDto.typeVideo = false
+                        themeApplyDTO.isTypePhoto = true
+                        themeApplyDTO.isTypeVideo = false
                     }
                 }
             }
@@ -140,20 +151,20 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                     } else {
                         intent.getParcelableExtra<Parcelable>("KEY_INTENT_PATH_ICON_CALL") as? IconCall
                     }
-                themeApplyDto.pathIconCallDecline = callIcon?.pathIconCallDecline
-                themeApplyDto.pathIconCallAccept = callIcon?.pathIconCallAccept
+                themeApplyDTO.pathIconCallDecline = callIcon?.pathIconCallDecline
+                themeApplyDTO.pathIconCallAccept = callIcon?.pathIconCallAccept
                 DialogHolder.dismissDialog(this@CreateThemeActivity)
             }
         }
         // Early and late bounce give the allow and deny icons offset timing.
-        iconAllowAnimator = binding.iconAllow.createEarlyBounceAnimator()
-        iconDenyAnimator = binding.iconDeny.createLateBounceAnimator()
+        iconAllowAnimator = createEarlyBounceAnimator(binding.coverImage)
+        iconDenyAnimator = createLateBounceAnimator(binding.playIcon)
 
         iconAllowAnimator?.start()
         iconDenyAnimator?.start()
 
         // Runs after the intent overrides so the edited fields are what gets shown.
-        bindTheme(themeApplyDto)
+        bindTheme(themeApplyDTO)
 
         // The listener is set before preloading so load callbacks reach this activity; loadAds
         // then shows any ad already cached.
@@ -165,34 +176,34 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
     }
 
     override fun setupListeners() {
-        binding.fullscreenIcon.setOnClickListener { SystemUtils.vibratePhone(this) }
-        binding.titleText.setOnClickListener {
-            openPreview()
-        }
+        binding.fullscreenIcon.setOnClickListener { SystemUtils.vibratePhone(this); finish() }
+        binding.titleText.setOnClickListener(MultiActionClickListener(this, 0))
         binding.controlsRow.setOnClickListener {
             startActivity(
-                Intent(this, MusicPickerActivity::class.java).apply {
-                    putExtra(KEY_INTENT_PATH_THEME_APPLIED, themeApplyDto)
+                Intent(this, ChooseAudioActivity::class.java).apply {
+                    putExtra(KEY_INTENT_PATH_THEME_APPLIED, themeApplyDTO)
                 },
             )
         }
+        // The edit button opens DeepEditActivity with the theme; the edited theme comes back
+        // through resultLauncher.
         binding.thumbnailImage.setOnClickListener {
-            finish()
+            resultLauncher.launch(Intent(this, DeepEditActivity::class.java).putExtra("KEY_INTENT_THEME_APPLY_DTO", themeApplyDTO))
         }
 
         binding.footerRow.setOnClickListener {
             SystemUtils.vibratePhone(this)
             // Requires a background path; a null path throws here.
-            val uri = Uri.parse(themeApplyDto.pathThemePhoto!!)
+            val uri = Uri.parse(themeApplyDTO.pathThemePhoto!!)
             val pathPhoto = SystemUtils.covertUriToPath(this@CreateThemeActivity, uri)
             // Photos go through the online editor and need a network; other backgrounds ask before
             // deleting the existing file.
-            if (isTypePhoto(pathPhoto)) {
+            if (!isVideoFile(pathPhoto ?: themeApplyDTO.pathThemePhoto!!)) {
                 if (SystemUtils.isNetworkConnected(this)) {
                     DialogHolder.showDialog(this@CreateThemeActivity)
                     viewModel.useEditorAvatar(
                         this@CreateThemeActivity,
-                        photoModel?.image!!,
+                        photoModel?.image ?: themeApplyDTO.pathThemePhoto!!,
                         onPhotoPicked = ThemeImagePickedCallback(this@CreateThemeActivity)
                     )
                 } else {
@@ -206,7 +217,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                 DialogHolder.showDialog(this)
                 val imageFullscreenFile =
                     SystemUtils.checkFileExist(
-                        themeApplyDto.pathThemePhoto!!, this
+                        themeApplyDTO.pathThemePhoto!!, this
                     )
                 // The file check is synchronous, so the dialog closes right after it; when it
                 // returns null no prompt appears.
@@ -234,7 +245,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
     /**
      * True shows the apply label, false the exit-preview label.
      */
-    private fun updateApplyButton(isApplyEnable: Boolean) {
+    fun updateApplyButton(isApplyEnable: Boolean) {
         if (isApplyEnable) {
             binding.titleText.text =
                 getString(R.string.title_apply)
@@ -243,11 +254,11 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
         }
     }
 
-    private fun openPreview() {
+    fun openPreview() {
         startActivity(
             Intent(this, PreviewThemeActivity::class.java).putExtra(
                 "KEY_INTENT_THEME_APPLY_DTO",
-                themeApplyDto
+                themeApplyDTO
             )
         )
     }
@@ -317,11 +328,11 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
         if (SystemUtils.isNetworkConnected(this) && RemoteAdConfig.isNativeApplyEnabled()) {
             // Stops a second banner when onLoaded fires again after one is shown.
             if (!adShown) {
-                binding.frAds.show()
+                binding.contentFrame.show()
                 if (AdManager.sixthAd != null) {
                     binding.shimmerAdsBinding.shimmerSmall.show()
                     AdLoader.getInstance().populateNativeAd(
-                        this, AdManager.sixthAd!!, binding.frAds,
+                        this, AdManager.sixthAd!!, binding.contentFrame,
                         binding.shimmerAdsBinding.shimmerSmall
                     )
                     adShown = true
@@ -335,12 +346,11 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
     }
 
     private fun bindTheme(themeApplyDTO: ThemeApply) {
-        if (themeApplyDTO.typeVideo) {
+        if (themeApplyDTO.isTypeVideo) {
             val photoModel = themeApplyDTO.pathThemePhoto
-            Logger2.tag()
-            Logger2.log("photoModel: $photoModel")
+            Logger2.forest.log("photoModel: $photoModel")
             binding.playerView.show()
-            binding.imgBackground.hide()
+            binding.replayIcon.hide()
             photoModel?.let {
                 // Clears the loading dialog opened in setupContent, which the background branch
                 // does not dismiss itself.
@@ -353,23 +363,23 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                 player?.setMediaItem(mediaItem)
                 player?.prepare()
                 player?.playWhenReady = true
-                player?.adapter?.addListener(PlayerStateListener(this@CreateThemeActivity))
+                player?.addListener(PlayerStateListener(this@CreateThemeActivity, player))
             }
         } else {
             themeApplyDTO.pathThemePhoto?.let {
                 binding.playerView.hide()
-                binding.imgBackground.show()
+                binding.replayIcon.show()
                 Glide.with(this).load(it.toUri()).placeholder(R.drawable.ic_photo_default)
-                    .into(binding.imgBackground)
+                    .into(binding.replayIcon)
             }
         }
 
         // Null icon paths leave the placeholder drawables in place.
         val iconDeny = themeApplyDTO.pathIconCallDecline
         val iconAccept = themeApplyDTO.pathIconCallAccept
-        Glide.with(this).load(iconDeny).placeholder(R.drawable.img_icon_deny).into(binding.iconDeny)
+        Glide.with(this).load(iconDeny).placeholder(R.drawable.img_icon_deny).into(binding.playIcon)
         Glide.with(this).load(iconAccept).placeholder(R.drawable.img_icon_allow)
-            .into(binding.iconAllow)
+            .into(binding.coverImage)
 
         val avatar = themeApplyDTO.pathThemeAvatar
         // With no avatar path the layout's own image stays.
@@ -384,6 +394,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
          * Used as the Toast duration; 0 equals Toast.LENGTH_SHORT.
          */
         const val INITIAL_VALUE = 0
+        const val KEY_INTENT_PATH_THEME_APPLIED = "KEY_INTENT_PATH_THEME_APPLIED"
         /**
          * Only RESULT_OK with data is handled; other results leave the screen as it is. A missing
          * theme extra throws on the !!.
@@ -395,13 +406,13 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                     if (data != null) {
                         // A returned theme puts the screen in the exit-preview state.
                         activity.updateApplyButton(isApplyEnable = false)
-                        activity.themeApplyDto =
+                        activity.themeApplyDTO =
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) data.getParcelableExtra(
                                 "KEY_INTENT_THEME_APPLY_DTO",
                                 ThemeApply::class.java
                             )!!
                             else (data.getParcelableExtra<Parcelable>("KEY_INTENT_THEME_APPLY_DTO") as? ThemeApply)!!
-                        activity.bindTheme(activity.themeApplyDto)
+                        activity.bindTheme(activity.themeApplyDTO)
                     }
                 }
             }
@@ -416,9 +427,9 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
         (String) -> Unit {
         override fun invoke(file: String) {
             activity.apply {
-                themeApplyDto.pathThemePhoto = Uri.fromFile(File(file)).toString()
-                prefs.themeApplied = themeApplyDto
-                viewModel.insertTheme(themeApplyDto)
+                themeApplyDTO.pathThemePhoto = Uri.fromFile(File(file)).toString()
+                prefs.setThemeApplied(themeApplyDTO)
+                viewModel.insertTheme(themeApplyDTO)
                 updateApplyButton(isApplyEnable = true)
                 DialogHolder.dismissDialog(this)
                 Toast.makeText(
@@ -461,6 +472,30 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                 Toast.makeText(this, getString(R.string.title_success), INITIAL_VALUE).show()
                 DialogHolder.dismissDialog(this)
             }
+        }
+    }
+
+    /**
+     * A failed download closes the loading dialog and says so; the theme stays unapplied.
+     */
+    class DownloadFailureCallback(private val activity: CreateThemeActivity) : () -> Unit {
+        override fun invoke() {
+            DialogHolder.endLoading(activity)
+            Toast.makeText(activity, activity.getString(R.string.download_failed), INITIAL_VALUE).show()
+        }
+    }
+
+    /**
+     * The theme's file is now local: the theme points at it and the apply click runs again, which
+     * now takes the applying branch.
+     */
+    class DownloadSuccessCallback(private val activity: CreateThemeActivity, private val url: String) :
+        (String) -> Unit {
+        override fun invoke(file: String) {
+            Log.d("CHECK_API", "downloaded $url to $file")
+            activity.themeApplyDTO.pathThemePhoto = Uri.fromFile(File(file)).toString()
+            DialogHolder.endLoading(activity)
+            MultiActionClickListener(activity, 0).onClick(activity.binding.titleText)
         }
     }
 

@@ -12,16 +12,16 @@ import android.os.Looper
 import android.os.Parcelable
 import android.util.Log
 import app.binding.BasePlayerBinding2
-import common.createEarlyBounceAnimator
-import common.createLateBounceAnimator
-import common.listFilesInDirectory
-import common.vibrateIfEnabled
-import common.prefs
+import app.common.createEarlyBounceAnimator
+import app.common.createLateBounceAnimator
+import app.common.listFilesInDirectory
+import app.common.vibrateIfEnabled
+import app.common.prefs
 import app.dialog.DialogHolder
 import app.model.ThemeApply
-import player.MediaItem
-import player.PlayerBuilder
-import player.VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer.Builder as PlayerBuilder
+import com.google.android.exoplayer2.MediaItem
 import app.telecom.SystemUtils
 import app.telecom.ViewUtils
 import ads.AdManager
@@ -32,8 +32,8 @@ import com.belvarex.callthemes.dialer.phonecolor.R
 import adloader.AdLoader
 import java.io.IOException
 import kotlin.random.Random
-import preview.PlayerListener
 import preview.PreviewClickListener
+import ui.clicks.PlayerStateListener as PlayerListener
 import ui.base.BaseActivity
 
 /**
@@ -89,7 +89,7 @@ class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener
         themeApply?.let { theme ->
             if (theme.isTypeVideo) {
                 ViewUtils.show(binding.playerView)
-                ViewUtils.hide(binding.imgBackground)
+                ViewUtils.hide(binding.imageFive)
                 // For video themes, pathThemePhoto carries the video URI.
                 theme.pathThemePhoto?.let {url ->
                     DialogHolder.showLoading()
@@ -103,31 +103,31 @@ class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener
                         playWhenReady = true
                     }
 
-                    exoPlayer?.addListener(PlayerListener(this))
+                    exoPlayer?.addListener(PlayerListener(this, exoPlayer))
                 }
             } else {
                 ViewUtils.hide(binding.playerView)
-                ViewUtils.show(binding.imgBackground)
+                ViewUtils.show(binding.imageFive)
                 Glide.with(this).load(theme.pathThemePhoto).placeholder(
                     R.drawable.ic_launcher_background
                 )
-                    .into(binding.imgBackground)
+                    .into(binding.imageFive)
             }
             Glide.with(this).load(theme.pathThemeAvatar)
                 .placeholder(R.drawable.ic_drawer_avatar)
                 .into(binding.imageThree)
             Glide.with(this).load(theme.pathIconCallDecline)
                 .placeholder(R.drawable.ic_reject_call)
-                .into(binding.iconDeny)
+                .into(binding.imageTwo)
             Glide.with(this).load(theme.pathIconCallAccept)
                 .placeholder(R.drawable.ic_accept_call)
-                .into(binding.iconAllow)
+                .into(binding.imageOne)
             val path = "${getExternalFilesDir(Environment.DIRECTORY_MUSIC)}"
             val musicFiles = listFilesInDirectory(path)
             if (musicFiles.isNotEmpty()) {
                 // A stored ringtone path always wins. A random file from the app's music folder is
                 // only the default, and nothing plays when that folder is empty.
-                val randomSound = prefs.getString("PATH_RINGTONE", musicFiles[Random.nextInt(musicFiles.size)])
+                val randomSound = getPrefs().getString("PATH_RINGTONE", musicFiles[Random.nextInt(musicFiles.size)])!!
                 Log.d("CHECK_API", "${this::class.java.name}/playAudio $randomSound = $randomSound")
                 if (randomSound.isNotEmpty()) {
                     // The previous player is released and replaced, so the new data source goes
@@ -151,7 +151,8 @@ class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener
                     mediaPlayer?.start()
                 }
             }
-            if (prefs.getBoolean("ON_OFF_FLASH")) {
+            // The vibration also runs on this tick, so it starts when either switch is on.
+            if (prefs.getBoolean("ON_OFF_FLASH") || prefs.getBoolean("ON_OFF_VIBRATION")) {
                 // The first toggle happens 200 ms after setup. The runnable then keeps reposting
                 // itself.
                 handler.postDelayed(torchBlinkRunnable, 200)
@@ -159,8 +160,8 @@ class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener
         }
 
         binding.imageFour.setOnClickListener(PreviewClickListener(this))
-        iconAllowAnimator = createEarlyBounceAnimator(binding.iconAllow)
-        iconDenyAnimator = createLateBounceAnimator(binding.iconDeny)
+        iconAllowAnimator = createEarlyBounceAnimator(binding.imageOne)
+        iconDenyAnimator = createLateBounceAnimator(binding.imageTwo)
         iconAllowAnimator?.start()
         iconDenyAnimator?.start()
         AdManager.loadAds(this)
@@ -171,7 +172,7 @@ class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener
     private val torchBlinkRunnable = object : Runnable {
         override fun run() {
             if (torchState == 0) {
-                if (cameraId.isNotEmpty()) {
+                if (cameraId.isNotEmpty() && prefs.getBoolean("ON_OFF_FLASH")) {
                     cameraManager?.setTorchMode(cameraId, true)
                 }
                 torchState = 1
@@ -184,11 +185,11 @@ class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener
             // Reposting runs it until stopPreview removes the callback. Each tick also calls
             // vibrateIfEnabled.
             handler.postDelayed(this, 200)
-            vibrateIfEnabled()
+            vibrateIfEnabled(this@PreviewThemeActivity)
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.base_player
+    override fun getLayoutId(): Int = R.layout.activity_preview_theme
 
     override fun setupListeners() {
 
@@ -228,13 +229,13 @@ class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener
         if (SystemUtils.isNetworkConnected(this) && RemoteAdConfig.isNativePreviewEnabled()) {
             // adShown limits this to one ad load, even though onLoaded can call back repeatedly.
             if (!adShown) {
-                ViewUtils.show(binding.frAds)
+                ViewUtils.show(binding.frameLayout)
                 if (AdManager.eighthAd != null) {
                     ViewUtils.show(binding.shimmerAdsSmall.shimmerSmall)
                     AdLoader.getInstance().populateNativeAd(
                         this,
                         AdManager.eighthAd,
-                        binding.frAds,
+                        binding.frameLayout,
                         binding.shimmerAdsSmall.shimmerSmall
                     )
                     adShown = true
