@@ -13,15 +13,15 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerFrameBaseBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerSmall;
 
     /**
      * The 0 passed to super means no local fields are observed, so no field-change listeners exist
      * for this layout.
      */
     public ShimmerFrameBaseBinding2(Object _bindingComponent, View _root,
-                                    ShimmerFrameLayout shimmerLayout) {
+                                    ShimmerFrameLayout shimmerSmall) {
         super(_bindingComponent, _root, 0);
-        this.shimmerLayout = shimmerLayout;
+        this.shimmerSmall = shimmerSmall;
     }
 }

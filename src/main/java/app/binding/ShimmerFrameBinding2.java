@@ -41,7 +41,7 @@ public final class ShimmerFrameBinding2 extends ShimmerFrameBaseBinding2 {
 
     private ShimmerFrameBinding2(DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
-        // The root view is the ShimmerFrameLayout, so slot 0 is passed as shimmerLayout.
+        // The root view is the ShimmerFrameLayout, so slot 0 is passed as shimmerSmall.
         super(bindingComponent,
                 root,
                 (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]);
@@ -54,9 +54,9 @@ public final class ShimmerFrameBinding2 extends ShimmerFrameBaseBinding2 {
         TextView textView4 = (TextView) bindings[4];
         RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
 
-        // shimmerLayout is the root. Its tag is cleared before setRootTag writes the binding onto
+        // shimmerSmall is the root. Its tag is cleared before setRootTag writes the binding onto
         // the same view.
-        shimmerLayout.setTag(null);
+        shimmerSmall.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
