@@ -176,7 +176,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
     }
 
     override fun setupListeners() {
-        binding.fullscreenIcon.setOnClickListener { SystemUtils.vibratePhone(this); finish() }
+        binding.fullscreenIcon.setOnClickListener { SystemUtils.vibratePhone(this) }
         binding.titleText.setOnClickListener(MultiActionClickListener(this, 0))
         binding.controlsRow.setOnClickListener {
             startActivity(
@@ -185,10 +185,8 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                 },
             )
         }
-        // The edit button opens DeepEditActivity with the theme; the edited theme comes back
-        // through resultLauncher.
         binding.thumbnailImage.setOnClickListener {
-            resultLauncher.launch(Intent(this, DeepEditActivity::class.java).putExtra("KEY_INTENT_THEME_APPLY_DTO", themeApplyDTO))
+            finish()
         }
 
         binding.footerRow.setOnClickListener {
