@@ -11,7 +11,7 @@ class AvatarToggleClickListener(
         // Toggles edit mode; the adapter and label then follow the new value.
         activity.hasPendingChanges = !activity.hasPendingChanges
 
-        activity.userAvatarAdapter.isEditing = activity.hasPendingChanges
+        activity.userAvatarAdapter.selectionMode = activity.hasPendingChanges
         // Every item's edit state changes, so the whole list is refreshed.
         activity.userAvatarAdapter.notifyDataSetChanged()
 

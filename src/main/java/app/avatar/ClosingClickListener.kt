@@ -7,7 +7,7 @@ import app.telecom.SystemUtils
 import ui.base.BaseActivity
 
 class ClosingClickListener(
-    private val owner: BaseActivity,
+    private val owner: BaseActivity<*>,
     private val type: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -18,8 +18,8 @@ class ClosingClickListener(
             else -> {
                 val activity = owner as PermissionActivity
                 // Asks only when not already granted.
-                if (!SystemUtils.hasPermission(activity)) {
-                    activity.requestStoragePermission()
+                if (!SystemUtils.hasStoragePermission(activity)) {
+                    activity.requestRequestPermissionStorage()
                 }
             }
         }

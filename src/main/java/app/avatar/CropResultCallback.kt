@@ -7,9 +7,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.common.getImagePickedPath
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.avatar.DeepEditAvatarActivity
-import com.yalantis.ucrop.UCropActivity
+import com.yalantis.ucrop.UCrop
 import java.io.File
-import rd.a_2
 
 class CropResultCallback(
     private val activity: DeepEditAvatarActivity
@@ -29,16 +28,14 @@ class CropResultCallback(
                         .let { Uri.fromFile(it) }
 
                     // Configure cropping
-                    val ucrop = a_2(imageUri, destinationUri)
+                    val ucrop = UCrop.of(imageUri, destinationUri)
                     // Set aspect ratio
-                    ucrop.a(1f, 1f)
+                    ucrop.withAspectRatio(1f, 1f)
                     // Limit the max size
-                    ucrop.b(360)
+                    ucrop.withMaxResultSize(360, 360)
 
                     // Launch the Crop Activity
-                    val cropIntent = ucrop.a
-                    cropIntent.setClass(activity, UCropActivity::class.java)
-                    cropIntent.putExtras(ucrop.b)
+                    val cropIntent = ucrop.getIntent(activity)
                     // The cropped result comes back through onActivityResult with request code 69.
                     activity.startActivityForResult(cropIntent, 69)
 

@@ -2,20 +2,19 @@ package app.result
 
 import android.app.Activity
 import android.content.Intent
-import android.database.Cursor
 import android.util.Log
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.common.isVideoFile
 import app.common.resolveThemeUrl
-import app.events.DroppedEvent
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.DeepEditActivity
+import themes.api.serverUrl
 
 /**
- * The same target is cast to DeepEditActivity for activity results and to EntryWriter for cursor
- * rows, so a target of the other type throws ClassCastException.
+ * Takes the avatar and background pickers' results back into DeepEditActivity's theme and preview;
+ * the target must be a DeepEditActivity.
  */
-class ResultHandler(private val target: Any) : ActivityResultCallback<ActivityResult> , EntryWriter.Mapper {
+class ResultHandler(private val target: Any) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val activity = target as DeepEditActivity
         // Cancelled results, results without data and unknown TYPE_LOAD_THEME_ENTITY values change
@@ -28,22 +27,25 @@ class ResultHandler(private val target: Any) : ActivityResultCallback<ActivityRe
                         // A missing path still goes on; only an empty one is skipped
                         if (!(path?.isEmpty() ?: false)) {
                             val typ = data.getStringExtra("TYPE_BGR")
-                            val isVideo = typ?.isVideoFile() ?: false
+                            val isVideo = typ?.let { isVideoFile(it) } ?: false
                             // The video check runs before the null check, so a video TYPE_BGR
                             // takes this branch even when path is null.
                             when {
                                 isVideo -> {
-                                    activity.themeApplyDto?.pathThemePhoto = "https://themes.backend.example/v2/$path"
+                                    activity.themeApplyDto?.pathThemePhoto = serverUrl("https://themes.backend.example/v2/$path")
                                     activity.themeApplyDto?.isTypeVideo = true
-                                    activity.playVideo("https://themes.backend.example/v2/$path")
+                                    activity.playVideo(serverUrl("https://themes.backend.example/v2/$path"))
                                 }
                                 // A null path with a non-video type falls through and leaves the
                                 // theme untouched.
                                 path != null -> {
                                     Log.d("!!!!!", ": $path")
-                                    activity.themeApplyDto?.pathThemePhoto = activity.resolveThemeUrl(path)
+                                    // Own images come as file URIs; their path is what
+                                    // resolveThemeUrl keeps as local.
+                                    val url = serverUrl(resolveThemeUrl(activity, path.removePrefix("file://")))
+                                    activity.themeApplyDto?.pathThemePhoto = url
                                     activity.themeApplyDto?.isTypeVideo = false
-                                    activity.loadBackgroundImage(activity.resolveThemeUrl(path))
+                                    activity.loadBackgroundImage(url)
                                 }
                             }
                         }
@@ -62,16 +64,4 @@ class ResultHandler(private val target: Any) : ActivityResultCallback<ActivityRe
         }
     }
 
-
-    /**
-     * Reads column 0 as an int and column 1 as a string. It starts from the cursor's current
-     * position, records each remaining row as dropped with MESSAGE_TOO_OLD, and always returns
-     * null.
-     */
-    override fun apply(t: Any?): Any? {
-        val w = target as EntryWriter
-        val cursor = t as Cursor
-        while (cursor.moveToNext()) w.recordEventDropped(cursor.getInt(0), DroppedEvent.Reason.MESSAGE_TOO_OLD, cursor.getString(1))
-        return null
-    }
 }

@@ -7,11 +7,11 @@ import ui.base.BasePagingAdapter
 import com.bumptech.glide.Glide
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
-import common.getBackgroundPath
+import app.common.getBackgroundPath
 import app.binding.BaseShapedImageBinding
-import extension.hide
-import extension.show
-import wh.r_2
+import app.telecom.hide
+import app.telecom.show
+import themes.api.serverUrl
 
 class PhotoAdapter : BasePagingAdapter<PhotoModel>(diffCallback) {
     var onPhotoSelected: ((PhotoModel) -> Unit)? = null
@@ -40,7 +40,7 @@ class PhotoAdapter : BasePagingAdapter<PhotoModel>(diffCallback) {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.item_theme_pick_photo_upload
+    override fun getLayoutId(): Int = R.layout.item_background
 
     override fun bindItem(binding: ViewDataBinding, obj: PhotoModel, position: Int) {
         if (binding is BaseShapedImageBinding) {
@@ -53,27 +53,27 @@ class PhotoAdapter : BasePagingAdapter<PhotoModel>(diffCallback) {
             // Filled once from the first bound row's context, then reused for every later row.
             if (baseUrl.isEmpty()) {
                 baseUrl =
-                    binding.root.context.getBackgroundPath()
+                    getBackgroundPath(binding.root.context)
             }
             // Thumbnails that pass this check load as given. All others are loaded from the remote
             // asset host.
-            if (r_2.t(item.thumbnail, baseUrl, false)) {
+            if (item.thumbnail.startsWith(baseUrl, false)) {
                 Glide.with(binding.root.context)
                     .load(item.thumbnail)
                     .into(binding.avatarImage)
             } else {
                 Glide.with(binding.root.context)
                     .load(
-                        "https://assets.example/v2/" + r_2.Q(item.thumbnail)
+                        serverUrl("https://assets.example/v2/" + item.thumbnail.trim())
                     )
                     .into(binding.avatarImage)
             }
             // Both branches set visibility because a recycled view keeps the check mark of its
             // previous row.
             if (selectedPosition == position) {
-                binding.imvSelected.show()
+                binding.topImage.show()
             } else
-                binding.imvSelected.hide()
+                binding.topImage.hide()
         }
 
     }

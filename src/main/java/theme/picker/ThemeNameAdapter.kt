@@ -6,8 +6,8 @@ import ui.base.BaseRecyclerAdapter
 import com.bumptech.glide.Glide
 import com.belvarex.callthemes.dialer.phonecolor.R
 import app.binding.ImageButtonsBaseBinding
-import extension.hide
-import extension.show
+import app.telecom.hide
+import app.telecom.show
 
 class ThemeNameAdapter : BaseRecyclerAdapter<String>() {
     var onItemClick: ((String) -> Unit)? = null
@@ -18,7 +18,7 @@ class ThemeNameAdapter : BaseRecyclerAdapter<String>() {
      */
     var selectedPosition: Int = -1
 
-    override fun getLayoutId(): Int = R.layout.item_theme_pick_information
+    override fun getLayoutId(): Int = R.layout.item_user_background
 
     override fun bindItem(binding: ViewDataBinding, obj: String, position: Int) {
         if (binding is ImageButtonsBaseBinding) {
@@ -35,9 +35,9 @@ class ThemeNameAdapter : BaseRecyclerAdapter<String>() {
     override fun bindItemExtra(binding: ViewDataBinding, item: String, position: Int) {
         if (binding is ImageButtonsBaseBinding) {
             if (selectedPosition == position) {
-                binding.imvSelected.show()
+                binding.rightIcon.show()
             } else {
-                binding.imvSelected.hide()
+                binding.rightIcon.hide()
             }
 
             // Selection mode overrides the check mark set above. Rows stop taking clicks, and the
@@ -45,7 +45,7 @@ class ThemeNameAdapter : BaseRecyclerAdapter<String>() {
             if (selectionMode) {
                 binding.centerIcon.visibility = View.VISIBLE
                 binding.root.isClickable = false
-                binding.imvSelected.hide()
+                binding.rightIcon.hide()
                 // Because this is cleared during binding, no row is marked as selected after
                 // selection mode ends.
                 selectedPosition = -1

@@ -13,7 +13,7 @@ open class BaseViewModel : ViewModel() {
      * Both scopes share one SupervisorJob, so a failing child does not cancel its siblings.
      */
     protected val uiScope = CoroutineScope(Dispatchers.Main + job)
-    protected val ioScope = CoroutineScope(Dispatchers.IO + job)
+    val ioScope = CoroutineScope(Dispatchers.IO + job)
 
     final override fun onCleared() {
         super.onCleared()

@@ -3,14 +3,14 @@ package app.theme.ui
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import androidx.databinding.ViewDataBinding
-import app.binding.BaseItemBinding
+import app.binding.CardBindingBase
 import app.common.boldTypeface
 import com.bumptech.glide.Glide
 import com.belvarex.callthemes.dialer.phonecolor.R
 import ui.base.BaseRecyclerAdapter
 
 class ColorThemeAdapter : BaseRecyclerAdapter<String>() {
-    override val layoutId: Int = R.layout.card_item
+    override fun getLayoutId(): Int = R.layout.items_see_more_avatar
 
     internal var onItemClick: ((String) -> Unit)? = null
 
@@ -20,14 +20,14 @@ class ColorThemeAdapter : BaseRecyclerAdapter<String>() {
      */
     private var colorIndex = 0
 
-    override fun bind(binding: ViewDataBinding, item: String, position: Int) {
-        if (binding is BaseItemBinding) {
+    override fun bindItem(binding: ViewDataBinding, item: String, position: Int) {
+        if (binding is CardBindingBase) {
             binding.root.setOnClickListener(ThemeItemClickListener(this, item))
         }
     }
 
-    override fun bindItem(binding: ViewDataBinding, item: String, position: Int) {
-        if (binding is BaseItemBinding) {
+    override fun bindItemExtra(binding: ViewDataBinding, item: String, position: Int) {
+        if (binding is CardBindingBase) {
             // The index runs 1, 2, 3, 4, 5, 0, 1 and so on: the first bound item gets the second
             // palette and the sixth gets the first.
             colorIndex+=1
@@ -85,7 +85,7 @@ class ColorThemeAdapter : BaseRecyclerAdapter<String>() {
             // With no context the image is not loaded, but the gradient is still set.
             context?.let { context ->
                 Glide.with(context).load(item)
-                    .f(R.drawable.placeholder)
+                    .placeholder(R.drawable.placeholder)
                     .into(binding.secondImage)
             }
         }

@@ -8,15 +8,14 @@ import com.bumptech.glide.Glide
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import ui.base.BasePagingAdapter
-import wh.Q
-import wh.t
+import themes.api.serverUrl
 
 class PhotoAdapter : BasePagingAdapter<PhotoModel>(DIFF_CALLBACK) {
-    override fun getLayoutId(): Int = R.layout.item_photo
+    override fun getLayoutId(): Int = R.layout.item_background
 
     internal var onPhotoClick: ((PhotoModel) -> Unit)? = null
 
-    override fun bind(binding: ViewDataBinding, item: PhotoModel, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: PhotoModel, position: Int) {
         if (binding is BaseShapedImageBinding) {
             binding.root.setOnClickListener(PhotoClickListener(this, item))
         }
@@ -28,22 +27,22 @@ class PhotoAdapter : BasePagingAdapter<PhotoModel>(DIFF_CALLBACK) {
      */
     private var thumbnailDir: String = ""
 
-    override fun bindItem(binding: ViewDataBinding, item: PhotoModel, position: Int) {
+    override fun bindItemExtra(binding: ViewDataBinding, item: PhotoModel, position: Int) {
         if (binding is BaseShapedImageBinding) {
             // Resolved only once, from the context of the first bound view.
             if (thumbnailDir.isEmpty()) {
-                thumbnailDir = binding.root.context.getBackgroundPath()
+                thumbnailDir = getBackgroundPath(binding.root.context)
             }
 
-            // When t returns true the thumbnail value is loaded as given; otherwise a remote URL
-            // is built from its Q value.
-            if (item.thumbnail.t(thumbnailDir, false)) {
+            // Own images (file URIs into the Background folder) load as given; otherwise a remote
+            // URL is built from the thumbnail name.
+            if (item.thumbnail.removePrefix("file://").startsWith(thumbnailDir, false)) {
                 Glide.with(binding.root.context)
                     .load(item.thumbnail)
                     .into(binding.avatarImage)
             } else {
                 Glide.with(binding.root.context)
-                    .load("https://content.example/v2/${item.thumbnail.Q()}")
+                    .load(serverUrl("https://content.example/v2/${item.thumbnail.trim()}"))
                     .into(binding.avatarImage)
             }
         }

@@ -14,7 +14,7 @@ import ui.base.BaseActivity
  * target throws ClassCastException.
  */
 class BackgroundOptionClickListener(
-    private val target: BaseActivity,
+    private val target: BaseActivity<*>,
     private val actionType: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -34,7 +34,7 @@ class BackgroundOptionClickListener(
         } else {
             val activity = target as SettingActivity
             // These flags are set before the browser is opened for the privacy policy.
-            activity.appOpenAdEnabled = true
+            activity.Ad_Active = true
             AppOpenManager.d().k = false
             activity.startActivity(
                 Intent(

@@ -17,7 +17,7 @@ class LoadUserBackgroundsCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val apps = context.listBackgroundFiles()
+            val apps = listBackgroundFiles(context)
             viewModel.userBackgrounds.postValue(apps)
         } catch (e: Exception) {
             Log.d("!!!!!", "loadBackGroundUser: ")

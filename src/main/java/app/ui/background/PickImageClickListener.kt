@@ -10,13 +10,13 @@ class PickImageClickListener(private val activity: DeepEditBgrActivity) : View.O
     override fun onClick(v: View?) {
         // Opens the image picker only with storage permission; without it, this tap only requests
         // permission.
-        if (activity.hasStoragePermission()) {
+        if (hasStoragePermission(activity)) {
             val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
                 type = "image/*"
             }
             activity.pickImageLauncher.launch(intent)
         } else {
-            activity.requestStoragePermission()
+            activity.requestRequestPermissionStorage()
         }
     }
 }

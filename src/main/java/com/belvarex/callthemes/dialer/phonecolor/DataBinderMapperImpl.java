@@ -37,7 +37,7 @@ import app.binding.NativeAdSmallBinding;
 import app.binding.NativeAdViewBinding;
 import app.binding.NativeAdViewBinding2;
 import app.binding.NativeFullscreenBinding;
-import app.binding.PlayerHelper;
+import app.binding.PlayerBindingImpl;
 import app.binding.PlayerLayoutBindingImpl;
 import app.binding.PlayerListBinding;
 import app.binding.ProgressListBindingImpl;
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYDEEPEDIT: {
                     if("layout/activity_deep_edit_0".equals(tag)) {
-                        return new PlayerHelper(view, bindingComponent);
+                        return new PlayerBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for activity_deep_edit is invalid. Received: " + tag);
                 }

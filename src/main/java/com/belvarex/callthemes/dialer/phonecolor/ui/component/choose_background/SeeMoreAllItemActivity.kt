@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity
-import common.BaseActivity
+import ui.base.BaseActivity
 import common.IconPagingSourceFactory
 import common.OnCreateThemeClickListener
 import app.binding.FrameRecyclerBaseBinding
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import resource.AvatarState
-import app.common.AppUtils
+import app.common.listImagePickedFiles
 
 class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
     companion object {
@@ -38,11 +38,11 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
     private val viewModel: SeeMoreViewModel by viewModels()
     private var seeMoreType: String = ""
 
-    override fun observeData() {
+    override fun setupData() {
         viewModel.avatarState.observe(this) { state ->
             when (state) {
                 AvatarState.AvatarLoadState.SUCCESS -> {
-                    val list: MutableList<String> = AppUtils.listImagePickedFiles(this)
+                    val list: MutableList<String> = listImagePickedFiles(this)
                     if (list.isNotEmpty()) {
                         for (path in list) {
                             // Inserting each picked file at the front puts them ahead of the asset
@@ -61,7 +61,7 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
 
         }
         viewModel.iconCallData.observe(this) { value ->
-            when (value.state) {
+            when (value.status) {
                 AvatarState.AvatarLoadState.SUCCESS -> {
                     val listIconCall = value.data
                     if (listIconCall != null) {
@@ -84,7 +84,7 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
 
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         // The typed getSerializableExtra exists only from API 33. Older versions cast instead, and
         // a missing extra becomes the string "null" through toString().
         seeMoreType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -141,19 +141,19 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
         AdManager.loadBanner(
             this,
             "ca-app-pub-0000000000000000/0000000000",
-            binding.frBanner,
+            binding.frameContainer,
             RemoteAdConfig.isBannerAllEnabled()
         )
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.frame_recycler_base
+    override fun getLayoutId(): Int {
+        return R.layout.activity_choose_background
     }
 
     /**
      * The adapters are lateinit and created in initViews, so this must run after initViews.
      */
-    override fun setListeners() {
+    override fun setupListeners() {
         binding.imageView.setOnClickListener(OnCreateThemeClickListener(this))
         seeMoreIconCallAdapter.onItemClick = { iconCall ->
             val intent = Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java)

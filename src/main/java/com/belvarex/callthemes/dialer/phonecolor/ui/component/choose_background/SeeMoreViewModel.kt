@@ -11,9 +11,9 @@ import app.model.IconCall
 import app.repository.Repository
 import resource.AvatarState
 import resource.ResourceLiveData
-import app.common.AppUtils
+import app.common.listAssetFiles
 
-class SeeMoreViewModel(private val apiHelper: ThemeApi, private val mainRepository: Repository) :
+class SeeMoreViewModel(val apiHelper: ThemeApi, private val mainRepository: Repository) :
     BaseViewModel() {
     private val resourceLiveData: ResourceLiveData<MutableList<IconCall?>> =
         ResourceLiveData()
@@ -40,7 +40,7 @@ class SeeMoreViewModel(private val apiHelper: ThemeApi, private val mainReposito
                 avatarState.postValue(AvatarState.AvatarLoadState.CREATED)
 
                 // Fetch avatar paths
-                val paths = AppUtils.listAssetFiles("ThemeLocal/avatar")
+                val paths = listAssetFiles("ThemeLocal/avatar")
                 avatarPaths.addAll(paths)
 
                 // Notify that the loading process was successful

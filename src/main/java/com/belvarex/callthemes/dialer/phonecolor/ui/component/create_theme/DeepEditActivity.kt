@@ -14,7 +14,7 @@ import app.binding.BasePlayerBinding
 import app.common.boldTypeface
 import app.common.createEarlyBounceAnimator
 import app.common.createLateBounceAnimator
-import app.data.Resource
+import resource.AvatarState
 import app.dialog.DialogHolder
 import app.model.ThemeApply
 import app.result.ResultHandler
@@ -27,17 +27,17 @@ import ads.RemoteAdConfig
 import adloader.AdLoader
 import ui.clicks.AvatarPickClickListener
 import ui.clicks.BackgroundPickClickListener
-import ui.clicks.BaseActivity
+import ui.base.BaseActivity
 import ui.clicks.DeepEditMainClickListener
 import ui.clicks.DeepEditSettingsClickListener
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.callthemes.dialer.phonecolor.R
-import app.player.h0_2
-import app.player.l_2
-import app.player.u1_2
-import app.player.w_2
-import app.player.x0_2
+import com.google.android.exoplayer2.DefaultRenderersFactory as l_2
+import com.google.android.exoplayer2.ExoPlayer as h0_2
+import com.google.android.exoplayer2.ExoPlayer.Builder as w_2
+import com.google.android.exoplayer2.MediaItem as x0_2
+import com.google.android.exoplayer2.Player
 
 /**
  * Screen for editing a theme's call icons, avatar and background. It also listens for ad state so
@@ -47,7 +47,7 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
 
     private val viewModel: DeepEditViewModel by viewModels()
     private lateinit var iconCallAdapter: IconCallAdapter
-    private var themeApplyDto: ThemeApply? = null
+    var themeApplyDto: ThemeApply? = null
     private var player: h0_2? = null
     private var mediaPlayer: MediaPlayer? = null
     private var allowAnimator: ObjectAnimator? = null
@@ -66,19 +66,19 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
      * Kept as a field because activity result launchers must be registered before the activity is
      * started.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(this))
 
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_create_theme_2
+        return R.layout.activity_deep_edit
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         mediaPlayer = MediaPlayer()
         val helper = l_2(this)
-        helper.b()
-        val player = w_2(this, helper).a()
+        helper.setEnableDecoderFallback(true)
+        val player = w_2(this, helper).build()
         this.player = player
         binding.playerView.player = player
         DialogHolder.prepare(this)
@@ -93,23 +93,23 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
         }
         // The adapter is lateinit, so any use of it before this line throws.
         iconCallAdapter = IconCallAdapter()
-        binding.recyclerIconCall.apply {
+        binding.relatedList.apply {
             layoutManager = LinearLayoutManager(this@DeepEditActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = iconCallAdapter
             setHasFixedSize(true)
         }
         with(binding) {
             nextButton.setImageResource(R.drawable.icn_cancel)
-            tvApply.hide()
-            imgRingtone.hide()
+            titleText.hide()
+            forwardButton.hide()
             closeButton.setImageResource(R.drawable.icn_back_gradient)
-            imvCamera.show()
-            recyclerIconCall.show()
+            controlsLayout.show()
+            relatedList.show()
             val typeface = boldTypeface
         }
         // Both animators are stopped in onDestroy.
-        allowAnimator = createEarlyBounceAnimator(binding.iconAllow)
-        denyAnimator = createLateBounceAnimator(binding.iconDeny)
+        allowAnimator = createEarlyBounceAnimator(binding.thumbnail)
+        denyAnimator = createLateBounceAnimator(binding.playButton)
         allowAnimator?.start()
         denyAnimator?.start()
         // Without a DTO in the intent, the default icons and background stay in place.
@@ -117,10 +117,10 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
             val declineIconPath = it.pathIconCallDecline
             // Glide shows the default decline drawable when this path fails to load.
             Glide.with(this).load(declineIconPath).error(R.drawable.ic_default_decline)
-                .into(binding.iconDeny)
+                .into(binding.playButton)
             val acceptIconPath = it.pathIconCallAccept
             Glide.with(this).load(acceptIconPath).error(R.drawable.ic_default_accept)
-                .into(binding.iconAllow)
+                .into(binding.thumbnail)
             // Video themes go to the player. Image themes go to the background view, and a null
             // photo path leaves that view unchanged.
             if (it.isTypeVideo) {
@@ -145,10 +145,10 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
         loadAds()
     }
 
-    override fun observeViewModel() {
+    override fun setupData() {
         viewModel.icons.observe(this) {
             when (it.status) {
-                Resource.ResourceState.SUCCESS -> {
+                AvatarState.AvatarLoadState.SUCCESS -> {
                     // A success with null data leaves the current list untouched. The whole list
                     // is replaced, so the full data set is refreshed.
                     it.data?.let { list ->
@@ -158,7 +158,7 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
                     }
                 }
 
-                Resource.ResourceState.ERROR -> {
+                AvatarState.AvatarLoadState.ERROR -> {
                     Log.d("!!!!!", "ERROR:ERROR ")
                 }
 
@@ -167,18 +167,18 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
         }
     }
 
-    override fun setListeners() {
+    override fun setupListeners() {
         binding.muteButton.setOnClickListener(DeepEditMainClickListener(this, 0))
         binding.nextButton.setOnClickListener(DeepEditSettingsClickListener(this, 0))
         // Picking an icon updates the preview and writes both paths into the DTO, so the choice
         // stays with it. Nothing is kept if no DTO was passed.
-        iconCallAdapter.onIconClick = { iconCall ->
+        iconCallAdapter.onItemClick = { iconCall ->
             val declineIconPath = iconCall.pathIconCallDecline
             Glide.with(this).load(declineIconPath).error(R.drawable.ic_default_decline)
-                .into(binding.iconDeny)
+                .into(binding.playButton)
             val acceptIconPath = iconCall.pathIconCallAccept
             Glide.with(this).load(acceptIconPath).error(R.drawable.ic_default_accept)
-                .into(binding.iconAllow)
+                .into(binding.thumbnail)
             themeApplyDto?.pathIconCallDecline = declineIconPath
             themeApplyDto?.pathIconCallAccept = acceptIconPath
         }
@@ -194,22 +194,22 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
      */
     fun playVideo(uri: String?) {
         binding.playerView.show()
-        binding.imgBackground.hide()
+        binding.replayButton.hide()
         val path = uri ?: return
         // The loading dialog stays up until the listener below sees state 3.
         DialogHolder.showLoading()
-        val mediaItem = x0_2.b(path)
+        val mediaItem = x0_2.fromUri(path)
         player?.run {
 
-            d0()
-            Y()
-            w(mediaItem)
+            stop()
+            clearMediaItems()
+            setMediaItem(mediaItem)
             prepare()
             setRepeatMode(1)
-            W(true)
+            setPlayWhenReady(true)
         }
 
-        val playerListener = object : u1_2.c_2 {
+        val playerListener = object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // 3: the player is ready
                 if (playbackState == 3) {
@@ -217,7 +217,7 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
                 }
             }
         }
-        player?.l?.a(playerListener)
+        player?.addListener(playerListener)
     }
 
 
@@ -226,7 +226,7 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
      * MediaPlayer is nulled after release so that later calls skip it.
      */
     fun releasePlayer() {
-        binding.playerView.f?.let {
+        binding.playerView.videoSurfaceView?.let {
             when (it) {
                 is GLSurfaceView -> it.onPause()
             }
@@ -247,22 +247,22 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
         val isConnected = SystemUtils.isNetworkConnected(this)
         if (isConnected && RemoteAdConfig.isNativeIconEnabled()) {
             if (!adShown) {
-                binding.frAds.show()
+                binding.frameContainer.show()
                 val ad = AdManager.seventhAd
                 if (ad != null) {
-                    binding.shimmerAdsSmall.shimmerSmall.show()
-                    val shimmerLayout: ShimmerFrameLayout = binding.shimmerAdsSmall.shimmerSmall
-                    AdLoader.getInstance().populateNativeAd(this, ad, binding.frAds, shimmerLayout)
+                    binding.shimmerAdsSmall.shimmerLayout.show()
+                    val shimmerLayout: ShimmerFrameLayout = binding.shimmerAdsSmall.shimmerLayout
+                    AdLoader.getInstance().populateNativeAd(this, ad, binding.frameContainer, shimmerLayout)
                     adShown = true
                 } else {
                     // No ad is cached yet, so the shimmer is hidden until onLoaded retries.
-                    binding.shimmerAdsSmall.shimmerSmall.hide()
+                    binding.shimmerAdsSmall.shimmerLayout.hide()
                 }
             }
             // The shimmer hide below applies only when offline or when the flag is off.
             return
         }
-        binding.shimmerAdsSmall.shimmerSmall.hide()
+        binding.shimmerAdsSmall.shimmerLayout.hide()
     }
 
     fun loadImage(uri: String) {
@@ -272,9 +272,9 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
 
     fun loadBackgroundImage(uri: String) {
         binding.playerView.hide()
-        binding.imgBackground.show()
+        binding.replayButton.show()
         Glide.with(this).load(uri).error(R.drawable.img_video_default)
-            .into(binding.imgBackground)
+            .into(binding.replayButton)
     }
 
     override fun onLoaded() {
@@ -287,17 +287,17 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
     override fun onFailed() {
         val first = AdManager.firstAd
         if (AdManager.seventhAd != null) {
-            binding.shimmerAdsSmall.shimmerSmall.show()
+            binding.shimmerAdsSmall.shimmerLayout.show()
         } else {
-            binding.shimmerAdsSmall.shimmerSmall.hide()
+            binding.shimmerAdsSmall.shimmerLayout.hide()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         releasePlayer()
-        player?.x()
-        player?.S()
+        player?.stop()
+        player?.release()
         player = null
         binding.playerView.player = null
         // Listeners are removed before cancel, so cancelling fires no cancel or end callbacks.

@@ -1,10 +1,10 @@
 package com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme
 
 import androidx.lifecycle.MutableLiveData
-import app.data.ResourceLiveData
+import resource.ResourceLiveData
 import app.model.IconCall
 import app.repository.Repository
-import db.collectToLiveData
+import extensions.collectInto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -37,7 +37,7 @@ class DeepEditViewModel(
         ioScope.launch {
             runBlocking(Dispatchers.IO) { mainRepository.checkLocalIconCall() }
             val flow = mainRepository.appDatabase.iconCallDao().getAllIconCalls()
-            collectToLiveData(flow, icons)
+            flow.collectInto(icons)
         }
     }
 }

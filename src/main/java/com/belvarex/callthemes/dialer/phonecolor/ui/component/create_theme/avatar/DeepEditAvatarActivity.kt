@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.core.net.toFile
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.AssetAvatarAdapter
-import adapters.UserAvatarAdapter
+import theme.picker.ThemeNameAdapter as AssetAvatarAdapter
+import theme.picker.ThemeNameAdapter as UserAvatarAdapter
 import ads.AdManager
 import ads.RemoteAdConfig
 import app.avatar.AvatarConfirmClickListener
@@ -19,21 +19,21 @@ import app.avatar.ClosingClickListener
 import app.avatar.CropResultCallback
 import app.avatar.LoadAssetAvatarsCoroutine
 import app.avatar.LoadUserAvatarsCoroutine
-import avatar.ViewGradient
+import ui.base.BaseActivity
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.yalantis.ucrop.UCrop
 import app.binding.RecyclerBindingBase
 import kotlinx.coroutines.launch
-import state.AvatarState
+import resource.AvatarState
 
-class DeepEditAvatarActivity : ViewGradient<RecyclerBindingBase>() {
+class DeepEditAvatarActivity : BaseActivity<RecyclerBindingBase>() {
 
     val viewModel: DeepEditAvatarModel by viewModels()
 
     var hasPendingChanges = false
     var avatarPaths = arrayListOf<String>()
     var selectedAvatarPath: String = ""
-    override fun getLayoutId()   : Int = R.layout.activity_deepedit_avatar
+    override fun getLayoutId()   : Int = R.layout.choose_avatar
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -62,10 +62,10 @@ class DeepEditAvatarActivity : ViewGradient<RecyclerBindingBase>() {
             ioScope.launch(block = LoadUserAvatarsCoroutine(this, this@DeepEditAvatarActivity))
         }
 
-        AdManager.loadBanner(this, "ca-app-pub-0000000000000000/0000000000", binding.frBanner, RemoteAdConfig.isBannerAllEnabled())
+        AdManager.loadBanner(this, "ca-app-pub-0000000000000000/0000000000", binding.container, RemoteAdConfig.isBannerAllEnabled())
     }
 
-    override fun observeData() {
+    override fun setupData() {
         with(viewModel) {
             avatarsLiveData.observe(this@DeepEditAvatarActivity) { value ->
                 avatarPaths = value
@@ -77,7 +77,7 @@ class DeepEditAvatarActivity : ViewGradient<RecyclerBindingBase>() {
             }
 
             loadState.observe(this@DeepEditAvatarActivity) { loadingState ->
-                if (loadingState == AvatarState.AvatarLoadState.LOAD_ASSETS) {
+                if (loadingState == AvatarState.AvatarLoadState.SUCCESS) {
                     assetAvatarAdapter.apply {
                         items.clear()
                         items.addAll(cachedAvatars)
@@ -93,13 +93,13 @@ class DeepEditAvatarActivity : ViewGradient<RecyclerBindingBase>() {
             iconImage.setOnClickListener(AvatarPickClickListener(this@DeepEditAvatarActivity))
 
             with(userAvatarAdapter) {
-                onAvatarSelected = { path ->
+                onItemClick = { path ->
                     selectedAvatarPath = path
                     assetAvatarAdapter.selectedPosition = -1
                     assetAvatarAdapter.notifyDataSetChanged()
                 }
 
-                onAvatarDelete = { path ->
+                onCheckClick = { path ->
                     with(Uri.parse(path).toFile()) {
                         if (exists()) delete()
                     }
@@ -108,7 +108,7 @@ class DeepEditAvatarActivity : ViewGradient<RecyclerBindingBase>() {
             }
 
             with(assetAvatarAdapter) {
-                onAvatarSelected = { path ->
+                onItemClick = { path ->
 
                     selectedAvatarPath = path
                     userAvatarAdapter.selectedPosition = -1

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import themes.api.ThemeApi
 import ui.base.BaseViewModel
 import app.repository.Repository
-import state.AvatarState
+import resource.AvatarState
 
 class DeepEditAvatarModel (
     val apiHelper: ThemeApi,

@@ -5,7 +5,7 @@ import themes.api.ThemeApi
 import ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import livedata.ResourceLiveData
+import resource.ResourceLiveData
 import app.repository.Repository
 
 @HiltViewModel

@@ -27,16 +27,17 @@ import com.yalantis.ucrop.UCrop
 import app.binding.BaseCardListBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.ui.background.ApplyBackgroundClickListener
 import app.ui.background.BackgroundOptionClickListener
-import app.ui.background.BaseActivity
 import app.ui.background.CloseClickListener
 import app.ui.background.InitialStateFactory
 import app.ui.background.LoadUserBackgroundsCoroutine
 import app.ui.background.PickImageClickListener
-import strings.toImageName
+import app.common.ThemeFiles
+import app.common.getBackgroundPath
 import app.telecom.ViewUtils
+import ui.base.BaseActivity
 import java.io.File
 
 /**
@@ -52,7 +53,7 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
     var selectedImage = ""
     var selectedImageName = ""
 
-    override fun initView() {
+    override fun setupViews() {
         userBackgroundAdapter = ThemeNameAdapter()
         apiBackgroundPagingAdapter = PhotoAdapter()
         // Orientation 0 is LinearLayoutManager's horizontal orientation, so user backgrounds
@@ -65,11 +66,11 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
         // again after a delete.
         viewModel.ioScope.launch(block = LoadUserBackgroundsCoroutine(viewModel, this@DeepEditBgrActivity))
         AdManager.loadBanner(
-            this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.frBanner, RemoteAdConfig.isBannerAllEnabled()
+            this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", binding.frameContainer, RemoteAdConfig.isBannerAllEnabled()
         )
     }
 
-    override fun observerData() {
+    override fun setupData() {
         viewModel.userBackgrounds.observe(
             this
         ) { backgrounds: ArrayList<String>? ->
@@ -116,7 +117,7 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
         }
     }
 
-    override fun setListeners() {
+    override fun setupListeners() {
         binding.cardView.setOnClickListener(PickImageClickListener(this))
         // Picking a user image clears the grid selection. The old grid position moves to
         // previousPosition before selectedPosition is reset.
@@ -146,7 +147,7 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
         apiBackgroundPagingAdapter.onPhotoSelected = { path: PhotoModel ->
             userBackgroundAdapter.selectedPosition = -1
             userBackgroundAdapter.notifyDataSetChanged()
-            selectedImageName = path.image.toImageName()
+            selectedImageName = ThemeFiles.getFileName(path.image)
             selectedImage = path.image
         }
     }
@@ -159,6 +160,14 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == RESULT_OK) {
                 try {
+                    // A gallery pick comes back as its data URI and goes to cropping first; the
+                    // crop lands in the Background folder and returns through onActivityResult.
+                    val picked = result.data?.data
+                    if (picked != null) {
+                        val destination = Uri.fromFile(File(getBackgroundPath(this), "${System.currentTimeMillis()}_image_background.webp"))
+                        startActivityForResult(UCrop.of(picked, destination).getIntent(this), UCrop.REQUEST_CROP)
+                        return@registerForActivityResult
+                    }
                     val resultUri = result.data?.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI) ?: return@registerForActivityResult
                     // The new crop goes to index 0 and is selected there, so the newest image
                     // shows first and becomes selectedImage.
@@ -198,5 +207,5 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.base_card_list
+    override fun getLayoutId(): Int = R.layout.deep_edit_background_activity
 }

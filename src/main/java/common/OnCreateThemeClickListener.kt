@@ -1,0 +1,13 @@
+package common
+
+import android.view.View
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_background.SeeMoreAllItemActivity
+
+/**
+ * The see-more screen's back button: closes the list.
+ */
+class OnCreateThemeClickListener(private val activity: SeeMoreAllItemActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.finish()
+    }
+}
