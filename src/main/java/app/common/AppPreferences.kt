@@ -120,6 +120,9 @@ class AppPreferences(app : GlobalApp) {
         editor.apply()
     }
 
+    /** The key the edge editor stores its LayoutSettings under (read back by items). */
+    val itemsKey: String get() = ITEMS_KEY
+
     companion object {
         /** The app-wide instance, built once GlobalApp exists. */
         @JvmStatic
