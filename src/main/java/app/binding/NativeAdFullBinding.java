@@ -40,7 +40,12 @@ public final class NativeAdFullBinding extends BaseEmptyBinding {
     public long mDirtyFlags = -1L;
 
     public NativeAdFullBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private NativeAdFullBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root);
+
         // Views without a field of their own are still type-checked
         TextView adHeadline = (TextView) bindings[4];
         ImageView adAppIcon = (ImageView) bindings[2];
@@ -50,8 +55,6 @@ public final class NativeAdFullBinding extends BaseEmptyBinding {
         MediaView adMedia = (MediaView) bindings[6];
         RelativeLayout adView = (RelativeLayout) bindings[1];
         // The ad views are not passed up; they exist only as type-checked locals.
-        super(bindingComponent, root);
-
         NativeAdView rootNativeAd = (NativeAdView) bindings[0];
         // The cast to NativeAdView fails at construction if the layout root is another type.
         rootNativeAd.setTag(null);

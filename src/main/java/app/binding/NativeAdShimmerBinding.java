@@ -33,7 +33,7 @@ public final class NativeAdShimmerBinding extends ShimmerHeaderBinding {
         super(bindingComponent, root
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[0]
             );
-        this.shimmerLayout.setTag(null);
+        this.shimmerFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,7 +37,12 @@ public final class NativeAdViewBinding2 extends BaseNativeAdBinding {
     public long mDirtyFlags = -1L;
 
     public NativeAdViewBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private NativeAdViewBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root);
+
         // Views without a field of their own are still type-checked
         TextView adHeadline = (TextView) bindings[4];
         ImageView adAppIcon = (ImageView) bindings[2];
@@ -46,8 +51,6 @@ public final class NativeAdViewBinding2 extends BaseNativeAdBinding {
         TextView adAdvertiser = (TextView) bindings[3];
         RelativeLayout adView = (RelativeLayout) bindings[1];
         // No ad views are passed up; they exist here only as type-checked locals.
-        super(bindingComponent, root);
-
         NativeAdView rootNativeAd = (NativeAdView) bindings[0];
         // Because the root is cast to NativeAdView, a layout with a different root type fails here
         // with a ClassCastException.

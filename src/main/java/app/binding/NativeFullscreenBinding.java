@@ -31,7 +31,10 @@ public final class NativeFullscreenBinding extends BaseShimmerFullscreenBinding 
 
     public NativeFullscreenBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Null id map: no views are looked up by id. Only the root and the include are mapped.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null);
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
+    }
+
+    private NativeFullscreenBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root,
                 (FrameLayout) bindings[0],
                 (ShimmerHeaderBinding) bindings[1]);

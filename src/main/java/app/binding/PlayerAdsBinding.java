@@ -80,7 +80,7 @@ public final class PlayerAdsBinding extends BasePlayerBinding2 {
         TextView textView12 = (TextView) bindings[12];
         RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
 
-        adFrame.setTag(null);
+        this.frameLayout.setTag(null);
 
         RelativeLayout rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);

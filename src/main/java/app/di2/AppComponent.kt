@@ -28,24 +28,24 @@ import themes.api.serverUrl
  * Builds the app's dependency graph: each provider field is a SwitchingProvider whose id picks a
  * branch in SwitchingProvider.get.
  */
-class AppComponent(val appModule: ApplicationContextModule) : AbstractActivityComponent() {
+class AppComponent(@JvmField val appModule: ApplicationContextModule) : AbstractActivityComponent() {
 
     val self: AppComponent
         get() = this
 
-    val okHttpClientProvider: Provider<OkHttpClient> =
+    @JvmField val okHttpClientProvider: Provider<OkHttpClient> =
         DoubleCheck.provider(SwitchingProvider<OkHttpClient>(self, 3))
 
-    val retrofitProvider: Provider<Retrofit> =
+    @JvmField val retrofitProvider: Provider<Retrofit> =
         DoubleCheck.provider(SwitchingProvider<Retrofit>(self, 2))
 
-    val dataSourceProvider: Provider<DataSource> =
+    @JvmField val dataSourceProvider: Provider<DataSource> =
         DoubleCheck.provider(SwitchingProvider<DataSource>(self, 1))
 
-    val appDatabaseProvider: Provider<AppDatabase> =
+    @JvmField val appDatabaseProvider: Provider<AppDatabase> =
         DoubleCheck.provider(SwitchingProvider<AppDatabase>(self, 4))
 
-    val repositoryProvider: Provider<Repository> =
+    @JvmField val repositoryProvider: Provider<Repository> =
         DoubleCheck.provider(SwitchingProvider<Repository>(self, 0))
 
     override fun injectGlobalApp(app: GlobalApp) {

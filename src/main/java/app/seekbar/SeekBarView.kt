@@ -147,6 +147,7 @@ open class SeekBarView(context: Context) : View(context) {
     /**
      * Places the thumb at once, without animation and without calling the listener.
      */
+    @JvmName("placeThumb")
     fun setPos(pos: Int) {
         this.pos = pos
         invalidate()

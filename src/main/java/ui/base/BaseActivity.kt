@@ -142,6 +142,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
 
     fun getPrefs(): SharedPreferences = prefs
 
+    fun requestStoragePermission() = requestRequestPermissionStorage()
+
 
     /**
      * Hides the system bars; called on resume and when the configuration changes.

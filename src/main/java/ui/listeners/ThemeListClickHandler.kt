@@ -3,6 +3,7 @@ package ui.listeners
 import android.view.View
 import app.dialog.ContextDialog
 import app.screentheme.ads.ScreenThemeFragment
+import app.screentheme.ads.ShowContextAction
 import app.telecom.SystemUtils
 
 /**
@@ -28,7 +29,7 @@ class ThemeListClickHandler(private val mInstance: Any, private val mLocation: I
                 val myCallback = mInstance as ScreenThemeFragment
 
                 if (!SystemUtils.isNetworkConnected(v.context))
-                    ContextDialog(v.context, ScreenThemeFragment.ShowContextAction(v)).show()
+                    ContextDialog(v.context, ShowContextAction(v)).show()
                 else {
                     // When a category is already selected, its highlight is restored and paging
                     // retried; when it is -1, categories are reloaded first.

@@ -250,19 +250,19 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
                 binding.frameContainer.show()
                 val ad = AdManager.seventhAd
                 if (ad != null) {
-                    binding.shimmerAdsSmall.shimmerLayout.show()
-                    val shimmerLayout: ShimmerFrameLayout = binding.shimmerAdsSmall.shimmerLayout
+                    binding.shimmerAdsSmall.shimmerSmall.show()
+                    val shimmerLayout: ShimmerFrameLayout = binding.shimmerAdsSmall.shimmerSmall
                     AdLoader.getInstance().populateNativeAd(this, ad, binding.frameContainer, shimmerLayout)
                     adShown = true
                 } else {
                     // No ad is cached yet, so the shimmer is hidden until onLoaded retries.
-                    binding.shimmerAdsSmall.shimmerLayout.hide()
+                    binding.shimmerAdsSmall.shimmerSmall.hide()
                 }
             }
             // The shimmer hide below applies only when offline or when the flag is off.
             return
         }
-        binding.shimmerAdsSmall.shimmerLayout.hide()
+        binding.shimmerAdsSmall.shimmerSmall.hide()
     }
 
     fun loadImage(uri: String) {
@@ -287,9 +287,9 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
     override fun onFailed() {
         val first = AdManager.firstAd
         if (AdManager.seventhAd != null) {
-            binding.shimmerAdsSmall.shimmerLayout.show()
+            binding.shimmerAdsSmall.shimmerSmall.show()
         } else {
-            binding.shimmerAdsSmall.shimmerLayout.hide()
+            binding.shimmerAdsSmall.shimmerSmall.hide()
         }
     }
 

@@ -488,7 +488,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 // The shimmer placeholder is passed along so the loader can show it while the ad
                 // renders.
-                val shimmer = binding.shimmerAds.shimmerLayout
+                val shimmer = binding.shimmerAds.shimmerSmall
                 adLoader.populateNativeAd(
                     this@OnBoardingActivity,
                     adUnit,

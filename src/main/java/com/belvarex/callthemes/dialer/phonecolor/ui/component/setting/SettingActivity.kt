@@ -19,6 +19,8 @@ import app.common.AppPreferences
  * attached in setupData.
  */
 class SettingActivity : BaseActivity<SettingsBaseBinding>() {
+    /** Set before the browser opens, so coming back shows no app-open ad. */
+    var Ad_Active = false
 
     companion object {
         const val INITIAL_CODE = 0
