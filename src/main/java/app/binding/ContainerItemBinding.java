@@ -36,13 +36,15 @@ public final class ContainerItemBinding extends BaseCheckableAvatarBinding {
 
     public ContainerItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Null includes means this layout embeds no other binding.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
-        AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[4];
-        // Views without a field of their own are still type-checked
-        ConstraintLayout container = (ConstraintLayout) bindings[1];
-        super(bindingComponent, root, checkBox,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ContainerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatCheckBox) bindings[4],
                 (CircleImageView) bindings[2],
                 (TextView) bindings[3]);
+        // Views without a field of their own are still type-checked
+        ConstraintLayout container = (ConstraintLayout) bindings[1];
 
         ConstraintLayout checkboxCard = (ConstraintLayout) bindings[0];
         // mapBindings has consumed the root tag, and it is cleared here.

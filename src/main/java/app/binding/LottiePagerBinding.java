@@ -19,59 +19,59 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public abstract class LottiePagerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView ivGetStart;
 
   @NonNull
-  public final LottieAnimationView lottieAnimation;
+  public final LottieAnimationView linerLayoutSwipe;
 
   @NonNull
-  public final ViewPager2 pagerView;
+  public final ViewPager2 contentPager;
 
   @NonNull
-  public final AppCompatImageView navigationImageOne;
+  public final AppCompatImageView navIconTwo;
 
   @NonNull
-  public final AppCompatImageView navigationImageThree;
+  public final AppCompatImageView navIconFour;
 
   @NonNull
-  public final AppCompatImageView navigationImageTwo;
+  public final AppCompatImageView navIconThree;
 
   @NonNull
-  public final AppCompatImageView navigationImageZero;
+  public final AppCompatImageView navIconOne;
 
   @NonNull
-  public final FrameLayout rootContainer;
+  public final FrameLayout frAds;
 
   @NonNull
   public final ShimmerFrameBaseBinding2 shimmerAds;
 
   @NonNull
-  public final LinearLayout tabBarLayout;
+  public final LinearLayout llCircle;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvGetStart;
 
   /**
    * Parameter order differs from field order. Subclasses must cast in this order: container,
    * banner, animation, tab bar, shimmer, title, images zero to three, pager.
    */
-  public LottiePagerBinding(Object _bindingComponent, View _root, FrameLayout rootContainer,
-      ImageView bannerImage, LottieAnimationView lottieAnimation, LinearLayout tabBarLayout,
-      ShimmerFrameBaseBinding2 shimmerAds, TextView titleText, AppCompatImageView navigationImageZero,
-      AppCompatImageView navigationImageOne, AppCompatImageView navigationImageTwo,
-      AppCompatImageView navigationImageThree, ViewPager2 pagerView) {
+  public LottiePagerBinding(Object _bindingComponent, View _root, FrameLayout frAds,
+      ImageView ivGetStart, LottieAnimationView linerLayoutSwipe, LinearLayout llCircle,
+      ShimmerFrameBaseBinding2 shimmerAds, TextView tvGetStart, AppCompatImageView navIconOne,
+      AppCompatImageView navIconTwo, AppCompatImageView navIconThree,
+      AppCompatImageView navIconFour, ViewPager2 contentPager) {
     // Reserves one observable local field for change tracking.
     super(_bindingComponent, _root, 1);
-    this.rootContainer = rootContainer;
-    this.bannerImage = bannerImage;
-    this.lottieAnimation = lottieAnimation;
-    this.tabBarLayout = tabBarLayout;
+    this.frAds = frAds;
+    this.ivGetStart = ivGetStart;
+    this.linerLayoutSwipe = linerLayoutSwipe;
+    this.llCircle = llCircle;
     this.shimmerAds = shimmerAds;
-    this.titleText = titleText;
-    this.navigationImageZero = navigationImageZero;
-    this.navigationImageOne = navigationImageOne;
-    this.navigationImageTwo = navigationImageTwo;
-    this.navigationImageThree = navigationImageThree;
-    this.pagerView = pagerView;
+    this.tvGetStart = tvGetStart;
+    this.navIconOne = navIconOne;
+    this.navIconTwo = navIconTwo;
+    this.navIconThree = navIconThree;
+    this.navIconFour = navIconFour;
+    this.contentPager = contentPager;
   }
 }

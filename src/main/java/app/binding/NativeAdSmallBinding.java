@@ -37,7 +37,7 @@ public final class NativeAdSmallBinding extends ShimmerContentBinding {
             , (ShimmerFrameLayout) bindings[0]
             );
         // The root's tag is cleared once it has been read from slot 0.
-        this.shimmerLayout.setTag(null);
+        this.shimmerNativePer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -54,22 +54,19 @@ public final class NativePermissionBinding extends BasePermissionLayoutBinding {
     public NativePermissionBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Slots not passed to super are only cast, so a type mismatch in the layout still fails at
         // construction.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
-        Button button = (Button) bindings[11];
-        FrameLayout container = (FrameLayout) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private NativePermissionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (Button) bindings[11], (FrameLayout) bindings[1],
+                (LinearLayout) bindings[7], (ShimmerContentBinding) bindings[2],
+                (RelativeLayout) bindings[9], (SwitchCompat) bindings[8], (SwitchCompat) bindings[10]);
         // Views without a field of their own are still type-checked
         LinearLayout layoutFirst = (LinearLayout) bindings[6];
         ImageView icon = (ImageView) bindings[4];
-        LinearLayout contentLayout = (LinearLayout) bindings[7];
-        ShimmerContentBinding shimmerPermission = (ShimmerContentBinding) bindings[2];
-        RelativeLayout permissionLayout = (RelativeLayout) bindings[9];
         RelativeLayout headerLayout = (RelativeLayout) bindings[12];
-        SwitchCompat switchFirst = (SwitchCompat) bindings[8];
-        SwitchCompat switchSecond = (SwitchCompat) bindings[10];
         TextView titleText = (TextView) bindings[5];
         TextView messageText = (TextView) bindings[3];
-        super(bindingComponent, root, button, container, contentLayout, shimmerPermission,
-                permissionLayout, switchFirst, switchSecond);
 
         // Read through the field that super assigned, so this has to come after super.
         this.container.setTag(null);

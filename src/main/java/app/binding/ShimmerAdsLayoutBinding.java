@@ -59,19 +59,20 @@ public final class ShimmerAdsLayoutBinding extends LottiePagerBinding {
     public long mDirtyFlags = -1L;
 
     public ShimmerAdsLayoutBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
-        FrameLayout frameLayout = (FrameLayout) bindings[1];
-        ImageView ivBanner = (ImageView) bindings[10];
-        LottieAnimationView lottieBanner = (LottieAnimationView) bindings[11];
-        LinearLayout imageLoading = (LinearLayout) bindings[4];
-        ShimmerFrameBaseBinding2 shimmerAds = (ShimmerFrameBaseBinding2) bindings[2];
-        TextView textView = (TextView) bindings[9];
-        // Views without a field of their own are still type-checked
-        TextView titleTab = (TextView) bindings[12];
-        super(bindingComponent, root, frameLayout, ivBanner, lottieBanner, imageLoading, shimmerAds, textView,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ShimmerAdsLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[10],
+                (LottieAnimationView) bindings[11], (LinearLayout) bindings[4],
+                (ShimmerFrameBaseBinding2) bindings[2], (TextView) bindings[9],
                 (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6],
                 (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8],
                 (ViewPager2) bindings[3]);
+        FrameLayout frameLayout = (FrameLayout) bindings[1];
+        ShimmerFrameBaseBinding2 shimmerAds = (ShimmerFrameBaseBinding2) bindings[2];
+        // Views without a field of their own are still type-checked
+        TextView titleTab = (TextView) bindings[12];
 
         // mapBindings has already read this tag, so clearing it leaves the tag free.
         frameLayout.setTag(null);

@@ -13,12 +13,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerContentBinding extends ViewDataBinding {
 
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerNativePer;
 
-    public ShimmerContentBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerLayout
+    public ShimmerContentBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerNativePer
     ) {
         // 0 means no local fields are observed.
         super(_bindingComponent, _root, 0);
-        this.shimmerLayout = shimmerLayout;
+        this.shimmerNativePer = shimmerNativePer;
     }
 }

@@ -39,12 +39,15 @@ public final class ShimmerLoadingBinding extends BaseFrameShimmerBinding {
 
     public ShimmerLoadingBinding(@NonNull View root,
                                  @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4,
-                ShimmerLoadingBinding.sIncludes, ShimmerLoadingBinding.sViewsWithIds);
-        final FrameLayout frameLayout = (FrameLayout) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+                ShimmerLoadingBinding.sIncludes, ShimmerLoadingBinding.sViewsWithIds));
+    }
+
+    private ShimmerLoadingBinding(@Nullable DataBindingComponent bindingComponent,
+                                  @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (FrameLayout) bindings[1], (ShimmerFrameBinding) bindings[2]);
         // Views without a field of their own are still type-checked
         LottieAnimationView loadingAnimation = (LottieAnimationView) bindings[3];
-        super(bindingComponent, root, frameLayout, (ShimmerFrameBinding) bindings[2]);
         // mapBindings has consumed this tag, so clearing it frees the tag.
         this.frameLayout.setTag(null);
 

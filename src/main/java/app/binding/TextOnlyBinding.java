@@ -27,7 +27,10 @@ public final class TextOnlyBinding extends BaseTextOnlyBinding {
     public long mDirtyFlags = -1L;
 
     public TextOnlyBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private TextOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[1]);
 

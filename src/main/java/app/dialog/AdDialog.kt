@@ -28,8 +28,8 @@ class AdDialog(
         // it. Otherwise the container is emptied.
         if (s0_2.c(activity) && RemoteAdConfig.isNativeExitEnabled()) {
             val adLoader = AdLoader.getInstance()
-            val container = binding.frAds
-            val loading = binding.shimmerAds.frameLayout
+            val container = binding.buttonContainer
+            val loading = binding.shimmerAds.shimmerLayout
             val callback = AdLoadCallback(this)
             AdRequestManager.getInstance().load(
                 activity,
@@ -37,13 +37,13 @@ class AdDialog(
                 NativeAdLoadListener(adLoader, callback, 2131558702, activity, container, loading)
             )
         } else {
-            binding.frAds.removeAllViews()
+            binding.buttonContainer.removeAllViews()
         }
     }
 
     override fun setupData() {
         // Primary only closes. Secondary also runs onDismiss.
-        binding.primaryButton.setOnClickListener { dismiss() }
-        binding.secondaryButton.setOnClickListener(ConfirmClickListener(this))
+        binding.buttonBarPrimaryButton.setOnClickListener { dismiss() }
+        binding.buttonBarSecondaryButton.setOnClickListener(ConfirmClickListener(this))
     }
 }

@@ -12,11 +12,11 @@ import com.google.android.gms.ads.LoadAdError
  */
 class AdLoadCallback(val dialog: AdDialog) : callback.AdLoadCallback() {
     override fun onAdFailedToLoad(p0: LoadAdError) {
-        dialog.binding.frAds.hide()
+        dialog.binding.buttonContainer.hide()
     }
 
     override fun onAdFailedToShow(p0: AdError) {
-        dialog.binding.frAds.hide()
+        dialog.binding.buttonContainer.hide()
     }
 
     override fun onNativeLoaded(p0: AdUnit2) {
@@ -25,8 +25,8 @@ class AdLoadCallback(val dialog: AdDialog) : callback.AdLoadCallback() {
             .populateNativeAd(
                 dialog.activity,
                 p0,
-                dialog.binding.frAds,
-                dialog.binding.shimmerAds.frameLayout
+                dialog.binding.buttonContainer,
+                dialog.binding.shimmerAds.shimmerLayout
             )
     }
 }

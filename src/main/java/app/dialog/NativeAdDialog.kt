@@ -25,16 +25,16 @@ class NativeAdDialog(val activity: Activity) : BaseDialog<BaseFrameShimmerBindin
      */
     override fun setupViews() {
         val adLoader = AdLoader.getInstance()
-        val container = binding.frAds
-        val loading = binding.shimmerLoading.frameLayout
+        val container = binding.frameLayout
+        val loading = binding.shimmerLoading.shimmerFrame
         val callback = object : callback.AdLoadCallback() {
             override fun onAdFailedToLoad(p0: LoadAdError) {
-                binding.frAds.hide()
+                binding.frameLayout.hide()
                 dismiss()
             }
 
             override fun onAdFailedToShow(p0: AdError) {
-                binding.frAds.hide()
+                binding.frameLayout.hide()
                 dismiss()
             }
 
@@ -44,8 +44,8 @@ class NativeAdDialog(val activity: Activity) : BaseDialog<BaseFrameShimmerBindin
                     .populateNativeAd(
                         activity,
                         p0,
-                        binding.frAds,
-                        binding.shimmerLoading.frameLayout
+                        binding.frameLayout,
+                        binding.shimmerLoading.shimmerFrame
                     )
                 // Posts a task bound to this dialog to the main thread, 1000 ms after the ad is
                 // shown.

@@ -7,22 +7,21 @@ import app.binding.BaseCheckableAvatarBinding
 import com.belvarex.callthemes.dialer.phonecolor.R
 import ui.base.BaseRecyclerAdapter
 
-internal class ItemAdapter(
+class ItemAdapter(
     private val activity: Activity,
     onItemClick: (LanguageItem) -> Unit
 ) : BaseRecyclerAdapter<LanguageItem>() {
 
     val onItemClick: (LanguageItem) -> Unit = onItemClick
 
-    override fun getLayoutResId(): Int {
-        return R.layout.item_select_language
+    override fun getLayoutId(): Int {
+        return R.layout.item_language
     }
 
-    override fun bindData(binding: ViewDataBinding, item: LanguageItem, position: Int) {
+    override fun bindItem(binding: ViewDataBinding, item: LanguageItem, position: Int) {
         // Bindings of other types are left unbound.
         if (binding is BaseCheckableAvatarBinding) {
-            // Nothing is bound while context is null.
-            context?.apply {
+            context.apply {
                 // iconRes must be non-null here, or binding throws NullPointerException.
                 binding.avatar.setImageDrawable(this.getDrawable(item.iconRes!!))
                 binding.avatar.borderColor = ContextCompat.getColor(
@@ -35,7 +34,7 @@ internal class ItemAdapter(
         }
     }
 
-    override fun bindView(binding: ViewDataBinding, item: LanguageItem, position: Int) {
+    override fun bindItemExtra(binding: ViewDataBinding, item: LanguageItem, position: Int) {
         if (binding is BaseCheckableAvatarBinding) {
             // New listeners are set on every bind, so a recycled row reports the item it currently
             // shows.

@@ -14,7 +14,7 @@ internal class LanguageCallbacks(
      * Hands the loaded unit back to the activity to display.
      */
     override fun onLoaded() {
-        activity.handleAdLoaded(callback)
+        activity.loadBannerAd(callback)
     }
 
     /**

@@ -14,3 +14,7 @@ object ViewUtils {
         view.visibility = View.VISIBLE
     }
 }
+
+fun View.hide() = ViewUtils.hide(this)
+
+fun View.show() = ViewUtils.show(this)

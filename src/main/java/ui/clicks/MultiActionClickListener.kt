@@ -20,7 +20,6 @@ import app.common.ThemeFiles
 import coroutines.Launcher
 import app.dialog.DialogHolder
 import java.util.Locale
-import text.StringUtils
 import ui.base.BaseActivity
 import app.telecom.SystemUtils
 
@@ -28,7 +27,7 @@ import app.telecom.SystemUtils
  * Action 0 is the create-theme apply button; any other value is the language confirm button.
  * target must be the matching activity, or the cast throws.
  */
-class MultiActionClickListener(val target: BaseActivity, val action: Int) : View.OnClickListener {
+class MultiActionClickListener(val target: BaseActivity<*>, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             0 -> {
@@ -107,13 +106,14 @@ class MultiActionClickListener(val target: BaseActivity, val action: Int) : View
                 val INITIAL_VALUE = LanguageActivity.INITIAL_VALUE
                 // Proceeds unless the selected code is the empty string; otherwise a toast asks
                 // for a choice.
-                if (activity.selectedLanguage?.getCode() != "") {
+                if (activity.selectedLanguage?.code != "") {
                     val sharedPreferences = activity.getPrefs()
                     PreferenceUtils.save("KEY_SELECT_LANGUAGE", true, sharedPreferences)
                     val sharedPreferences1 = activity.getPrefs()
-                    PreferenceUtils.save("KEY_LANGUAGE", activity.selectedLanguage?.getName(), sharedPreferences1)
+                    PreferenceUtils.save("KEY_LANGUAGE", activity.selectedLanguage?.code, sharedPreferences1)
                     var lang_save: SharedPreferences.Editor? = null
-                    val l = activity.selectedLanguage?.getCode().toString()
+                    // Language_Local keeps the display name, which the settings screen shows.
+                    val l = activity.selectedLanguage?.title.toString()
                     // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the value is stored
                     // before the activities are finished below.
                     val sharedPreferences2 = activity.getSharedPreferences("data", 0)
@@ -132,7 +132,7 @@ class MultiActionClickListener(val target: BaseActivity, val action: Int) : View
                         configuration.locale = locale
                         activity.getResources()
                             .updateConfiguration(configuration, activity.getResources().getDisplayMetrics())
-                    } else if (!StringUtils.matches(lang, "")) {
+                    } else if (!lang.equals("", ignoreCase = true)) {
                         val locale = Locale(lang)
                         Locale.setDefault(locale)
                         val configuration = Configuration()

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivitySplashBinding;
 import app.binding.AdCardItemBinding;
-import app.binding.AdStateListener;
 import app.binding.AdsListBinding;
 import app.binding.CallScreenBinding;
 import app.binding.CardIconTextBinding;
@@ -26,9 +25,9 @@ import app.binding.FragmentDiyBinding;
 import app.binding.FrameIncludeBindingImpl;
 import app.binding.FrameRecyclerProgressBinding;
 import app.binding.IconTitleBinding;
+import app.binding.InfoRowsBinding;
 import app.binding.ImageOverlayBinding;
 import app.binding.MainPagerBinding;
-import app.binding.MediaItem;
 import app.binding.NativeAdBinding;
 import app.binding.NativeAdFullBinding;
 import app.binding.NativeAdShimmerBinding;
@@ -37,12 +36,12 @@ import app.binding.NativeAdSmallBinding;
 import app.binding.NativeAdViewBinding;
 import app.binding.NativeAdViewBinding2;
 import app.binding.NativeFullscreenBinding;
+import app.binding.NativePermissionBinding;
 import app.binding.PlayerHelper;
 import app.binding.PlayerLayoutBindingImpl;
 import app.binding.PlayerListBinding;
 import app.binding.ProgressListBindingImpl;
 import app.binding.ProgressRowBinding;
-import app.binding.RadioClickListener;
 import app.binding.RatingFormBinding;
 import app.binding.RecyclerSwitchBinding;
 import app.binding.RefreshListBinding;
@@ -52,6 +51,7 @@ import app.binding.ShapeImagePairItemBinding;
 import app.binding.ShapedImageBindingImpl;
 import app.binding.ShimmerAdsBindingImpl;
 import app.binding.ShimmerAdsLayoutBinding;
+import app.binding.ShimmerAdsListBinding;
 import app.binding.ShimmerButtonBinding;
 import app.binding.ShimmerFrameBinding2;
 import app.binding.ShimmerFrameBindingImpl;
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYLANGUAGE: {
                     if("layout/activity_language_0".equals(tag)) {
-                        return new RadioClickListener(view, bindingComponent);
+                        return new ShimmerAdsListBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                 }
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYPERMISSION: {
                     if("layout/activity_permission_0".equals(tag)) {
-                        return new AdStateListener(view, bindingComponent);
+                        return new NativePermissionBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
@@ -382,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIALOGPERMISSION: {
                     if("layout/dialog_permission_0".equals(tag)) {
-                        return new MediaItem(view, bindingComponent);
+                        return new InfoRowsBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for dialog_permission is invalid. Received: " + tag);
                 }

@@ -1,14 +1,13 @@
 package com.belvarex.callthemes.dialer.phonecolor.ui.component.language
 
 import android.os.Handler
-import com.applovin.impl.hz
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.common.collect.s0_2
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.app.GlobalApp
 import app.binding.BaseFrameRecyclerBinding
-import storage.prefs
-import app.language.BaseActivity
+import app.common.prefs
+import ui.base.BaseActivity
 import app.language.ItemAdapter
 import app.language.LanguageCallbacks
 import app.language.LanguageItem
@@ -43,7 +42,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
 
     override fun setupViews() {
         val isFirstOnboarding: Boolean =
-            appPreferences().getBoolean("KEY_FIRST_ON_BOARDING", false) == true
+            getPrefs().getBoolean("KEY_FIRST_ON_BOARDING", false) == true
         shimmerContainer = findViewById(R.id.shimmerLayout)
         adapter = ItemAdapter(this) { item: LanguageItem ->
             val adapter = adapter
@@ -59,12 +58,12 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
 
             val handler = Handler(mainLooper)
             // A new Handler and runnable are posted on every tap, so quick repeated taps queue one
-            // delayed run each.
-            handler.postDelayed(hz(this, 2), 1000)
+            // delayed run each. The run shows the confirm button.
+            handler.postDelayed({ ViewUtils.show(binding.imageView) }, 1000)
             // When opened with SCREEN_SETTING, the ad container is emptied and no ad is requested,
             // both here and in setupViews.
             if (this.intent.getBooleanExtra("SCREEN_SETTING", false)) {
-                this.binding().frameContainer.removeAllViews()
+                this.binding.frameContainer.removeAllViews()
             } else if (firstLoad) {
                 val ad3 = AdManager.thirdAd
                 if (ad3 != null) {
@@ -80,7 +79,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 }
             }
         }
-        binding().recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         val items: MutableList<LanguageItem> = ArrayList<LanguageItem>()
         items.add(LanguageItem("English", "en", false, R.drawable.flag_en))
@@ -117,7 +116,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
         }
 
         if (this.intent.getBooleanExtra("SCREEN_SETTING", false)) {
-            this.binding().frameContainer.removeAllViews()
+            this.binding.frameContainer.removeAllViews()
         } else {
         val ad3 = AdManager.firstAd
         loadBannerAd(ad3)
@@ -276,7 +275,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
     }
 
     override fun setupListeners() {
-        binding().imageView.setOnClickListener(
+        binding.imageView.setOnClickListener(
             MultiActionClickListener(
                 this,
                 1
@@ -306,7 +305,7 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
         shimmerContainer?.let { ViewUtils.show(it) }
         AdLoader.getInstance().populateNativeAd(
             this, ad,
-            binding().frameContainer, shimmerContainer
+            binding.frameContainer, shimmerContainer
         )
     }
 
@@ -315,5 +314,6 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
          * Position where a current language missing from the built-in list is inserted.
          */
         const val DEFAULT_INDEX = 0
+        const val INITIAL_VALUE = 0
     }
 }

@@ -55,8 +55,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
      */
     private var shouldShowTutorial = false
 
-    override val layoutId: Int
-        get() = R.layout.lotties_pager
+    override fun getLayoutId(): Int = R.layout.activity_onboarding
 
     override fun setupViews() {
 
@@ -489,7 +488,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                 val adLoader = AdLoader.getInstance()
                 // The shimmer placeholder is passed along so the loader can show it while the ad
                 // renders.
-                val shimmer = binding.shimmerAds.shimmerFrame
+                val shimmer = binding.shimmerAds.shimmerLayout
                 adLoader.populateNativeAd(
                     this@OnBoardingActivity,
                     adUnit,
@@ -512,7 +511,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
          */
         public fun finishOnboarding(activity: OnBoardingActivity) {
             PreferenceUtils.save(
-                "KEY_FIRST_ON_BOARDING", false, PreferenceManager
+                "KEY_FIRST_ON_BOARDING", true, PreferenceManager
                     .getDefaultSharedPreferences(activity)
             )
             val hasPerm = (SystemUtils.isDefaultDialer(activity)

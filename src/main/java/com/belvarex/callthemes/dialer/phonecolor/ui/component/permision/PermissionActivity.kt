@@ -91,7 +91,7 @@ class PermissionActivity : BaseActivity<BasePermissionLayoutBinding>(), AdStateL
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.base_permission_layout
+    override fun getLayoutId(): Int = R.layout.activity_permission
 
     fun loadNativeAd() {
         // The shimmer is hidden when offline, when the remote config disables this ad, or when no
