@@ -48,8 +48,8 @@ class NativeAdDialog(val activity: Activity) : BaseDialog<BaseFrameShimmerBindin
                         binding.shimmerLoading.shimmerFrame
                     )
                 // Posts a task bound to this dialog to the main thread, 1000 ms after the ad is
-                // shown.
-                Handler(Looper.getMainLooper()).postDelayed(androidx.lifecycle.f_2(this@NativeAdDialog, 8), 1000L)
+                // shown: the dialog closes.
+                Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 1000L)
             }
         }
         AdRequestManager.getInstance().load(

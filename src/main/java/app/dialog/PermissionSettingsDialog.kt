@@ -40,10 +40,12 @@ class PermissionSettingsDialog(context: Context) : BaseDialog<InfoRowsBaseBindin
 
     override fun setupData() {
         binding.defaultDialerRow.setOnClickListener(OptionalClickListener(this))
-        binding.audioRow.setOnClickListener(app.listeners.ConfirmClickListener(this, 1))
-        binding.storageRow.setOnClickListener(app.listeners.CancelClickListener(this, 1))
+        // The same actions as the dialog branches of app.listeners' Confirm, Cancel and Dismiss
+        // listeners, whose other branches need the call screen.
+        binding.audioRow.setOnClickListener { onSecondAction?.invoke() }
+        binding.storageRow.setOnClickListener { onThirdAction?.invoke() }
         binding.writeSettingsRow.setOnClickListener(SettingsRowClickListener(this, 2))
-        binding.closeButton.setOnClickListener(app.listeners.DismissClickListener(this, 1))
+        binding.closeButton.setOnClickListener { dismiss() }
     }
 
     /**

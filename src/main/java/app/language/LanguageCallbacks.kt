@@ -7,7 +7,7 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.language.LanguageA
 
 internal class LanguageCallbacks(
     private val activity: LanguageActivity,
-    private val callback: AdUnit2
+    private val callback: AdUnit2?
 ) : AdStateListener {
 
     /**
