@@ -22,7 +22,7 @@ import app.binding.ButtonBarShimmerBinding;
 import app.binding.ContainerItemBinding;
 import app.binding.ContentListBindingImpl;
 import app.binding.EntryWriter;
-import app.binding.FragmentDiyBinding;
+import app.binding.NestedScrollListBinding;
 import app.binding.FrameIncludeBindingImpl;
 import app.binding.FrameRecyclerProgressBinding;
 import app.binding.IconTitleBinding;
@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTDIY: {
                     if("layout/fragment_diy_0".equals(tag)) {
-                        return new FragmentDiyBinding(view, bindingComponent);
+                        return new NestedScrollListBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for fragment_diy is invalid. Received: " + tag);
                 }
