@@ -179,6 +179,8 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
         binding.thumbnailImage.setOnClickListener {
             finish()
         }
+        // A tap on the avatar opens the editor; the edited theme comes back through resultLauncher.
+        binding.muteIcon.setOnClickListener(ui.listeners.EditorClickHandler(this, 1))
 
         binding.footerRow.setOnClickListener {
             SystemUtils.vibratePhone(this)
