@@ -53,8 +53,8 @@ class ColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         itemView: View,
         val removeListener: ItemRemoveListener,
     ) : RecyclerView.ViewHolder(itemView) {
-        val cardView: CardView = itemView.findViewById(R.id.cardColor)
-        val removeIcon: ImageView = itemView.findViewById(R.id.iv_item_removeR)
+        val cardView: CardView = itemView.findViewById(R.id.cardColor)!!
+        val removeIcon: ImageView = itemView.findViewById(R.id.iv_item_removeR)!!
 
         companion object {
 

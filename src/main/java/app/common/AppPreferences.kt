@@ -23,7 +23,7 @@ class AppPreferences(app : GlobalApp) {
     @Suppress("PropertyName")
     private val ITEMS_KEY: String = "MY_ITEMS"
 
-    private val preferences : SharedPreferences = PreferenceManager.getDefaultSharedPreferences(app)
+    val preferences : SharedPreferences = PreferenceManager.getDefaultSharedPreferences(app)
 
     val colorList: ArrayList<String>
         get() {
@@ -119,6 +119,9 @@ class AppPreferences(app : GlobalApp) {
         editor.putBoolean(key, value!!)
         editor.apply()
     }
+
+    /** The key the edge editor stores its LayoutSettings under (read back by items). */
+    val itemsKey: String get() = ITEMS_KEY
 
     companion object {
         /** The app-wide instance, built once GlobalApp exists. */

@@ -1,52 +1,28 @@
 package app.common
 
 import android.app.Activity
-import android.content.Intent
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
-import playreview.PlayReviewClient
-import playreview.ReviewClient
-import playreview.ReviewFlowInfo
-import playreview.ReviewResultReceiver
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 
 /**
  * On success shows the review dialog and marks "rated" when it finishes; on failure may close the
  * app.
  */
 class ReviewFlowCompleteListener(
-    private val reviewManager: ReviewClient,
+    private val reviewManager: ReviewManager,
     private val activity: Activity,
     private val finishOnFailure: Boolean,
-) : OnCompleteListener<ReviewFlowInfo> {
-    override fun onComplete(requestTask: Task<ReviewFlowInfo>) {
+) : OnCompleteListener<ReviewInfo> {
+    override fun onComplete(requestTask: Task<ReviewInfo>) {
         val manager = reviewManager
         val act = activity
         if (requestTask.isSuccessful) {
-            val reviewInfo: ReviewFlowInfo = requestTask.result
-            val client = manager as PlayReviewClient
-
-            val finishSuccessTask: Task<Void?> =
-                if (reviewInfo.isNoOp) { Tasks.forResult(null) } else { val resultIntent =
-                    Intent(
-                        act, PlayCoreDialogWrapperActivity::class.java
-                    )
-                    resultIntent.putExtra("confirmation_intent", reviewInfo.confirmationIntent)
-                    // The caller's system UI visibility flags are passed along with the launch.
-                    resultIntent.putExtra(
-                        "window_flags", act.window.decorView.windowSystemUiVisibility
-                    )
-                    val finishTaskCompletionSource = TaskCompletionSource<Void?>()
-                    // The receiver completes this source when the dialog reports back, which
-                    // resolves finishSuccessTask.
-                    resultIntent.putExtra(
-                        "result_receiver",
-                        ReviewResultReceiver(client.handler, finishTaskCompletionSource)
-                    )
-                    act.startActivity(resultIntent)
-                    finishTaskCompletionSource.task }
+            val reviewInfo: ReviewInfo = requestTask.result
+            // The store's review card opens over the activity (PlayCoreDialogWrapperActivity);
+            // the task completes when it closes, at once for a no-op review info.
+            val finishSuccessTask: Task<Void> = manager.launchReviewFlow(act, reviewInfo)
             val saveRated = SaveRatedAction(act)
             // Only a successful finish task saves "rated"; a failed one leaves it unset.
             finishSuccessTask.addOnSuccessListener { saveRated(it) }

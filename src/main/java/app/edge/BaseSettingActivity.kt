@@ -11,7 +11,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.constraintlayout.core.motion.a_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.AppPreferences
@@ -171,7 +170,7 @@ class BaseSettingActivity(context: Context) : RelativeLayout(context), View.OnCl
             setText(context.getString(R.string.setting_title))
             gravity = Gravity.CENTER_VERTICAL
         }
-        viewTopSetting.addView(titleSetting,a_2.a(LayoutParams.WRAP_CONTENT,LayoutParams.MATCH_PARENT,13,RelativeLayout.TRUE))
+        viewTopSetting.addView(titleSetting,LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.MATCH_PARENT).apply { addRule(13,RelativeLayout.TRUE) })
         viewTopSetting.addView(imgDone,RelativeLayout.LayoutParams((GlobalApp.screenWidth*12)/100,LayoutParams.MATCH_PARENT).apply {
             addRule(ALIGN_PARENT_END)
             addRule(CENTER_VERTICAL,RelativeLayout.TRUE)
@@ -217,7 +216,7 @@ class BaseSettingActivity(context: Context) : RelativeLayout(context), View.OnCl
             setOnClickListener {
                 // onclick must be assigned before the user taps this button. The !! throws if it
                 // is still null.
-                onclick!!.showAddColor(0)
+                onclick!!.onAddColorClick(it)
             }
         }
 
@@ -245,7 +244,7 @@ class BaseSettingActivity(context: Context) : RelativeLayout(context), View.OnCl
             }
         edgeLightLayout.setPadding(margin, margin, margin, margin)
 
-        edgeLightLayout.addView(txtEdgeLightColor, a_2.a(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 20, RelativeLayout.TRUE))
+        edgeLightLayout.addView(txtEdgeLightColor, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { addRule(20, RelativeLayout.TRUE) })
         edgeLightLayout.addView(txtEdit, RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
            addRule(ALIGN_PARENT_END)
         });

@@ -10,11 +10,11 @@ import android.widget.RelativeLayout
  */
 class GradientContainer(context: Context) : RelativeLayout(context) {
 
-    var viewGradient: ViewGradient
+    var viewGradient: WaterDropBorderView
 
     init {
         setBackgroundColor(Color.TRANSPARENT)
-        viewGradient = ViewGradient(context)
+        viewGradient = WaterDropBorderView(context)
         addView(viewGradient, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 }

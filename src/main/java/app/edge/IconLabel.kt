@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.setTextStyle
-import app.utils.FontType
+import app.common.regularTypeface
+import app.ui.TextStyler
 import com.belvarex.callthemes.dialer.phonecolor.app.GlobalApp
 
 /**
@@ -25,7 +25,7 @@ class IconLabel(context: Context) : LinearLayout(context) {
         val layoutHeight = GlobalApp.screenWidth * 15 / 100
 
         textView = TextView(context).apply {
-            setTextStyle(px, FontType.regularTypeface, ContextCompat.getColor(context, 2131099893))
+            TextStyler.style(this, px, regularTypeface, ContextCompat.getColor(context, 2131099893))
             gravity = Gravity.CENTER
         }
 

@@ -12,10 +12,10 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.edge.DordaVoActivi
  */
 class SaveColorListener(val activity: DordaVoActivity, val resultIntent: Intent) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val listColor = activity.getShareUtil().getColorEdgeList()
+        val listColor = activity.shareUtil.colorEdgeList
         activity.colorAdapter?.colors?.let { listColor.add(it) }
-        val pref = activity.getShareUtil().preferences
-        val editor = pref!!.edit()
+        val pref = activity.shareUtil.preferences
+        val editor = pref.edit()
         val colorsList = Gson().toJson(listColor)
         editor.putString("LIST_COLOR_EDGE", colorsList)
         editor.apply()

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.setTextStyle
+import app.common.mediumTypeface
 import app.seekbar.BitmapSeekBar
-import app.utils.FontType
+import app.ui.TextStyler
 import com.belvarex.callthemes.dialer.phonecolor.app.GlobalApp
 
 class SeekbarItemView(context: Context) : RelativeLayout(context) {
@@ -37,7 +37,7 @@ class SeekbarItemView(context: Context) : RelativeLayout(context) {
         addView(img, layoutParams1)
 
         name = TextView(context).apply {
-            setTextStyle(sizeText, FontType.mediumTypeface, ContextCompat.getColor(context, 2131099892))
+            TextStyler.style(this, sizeText, mediumTypeface, ContextCompat.getColor(context, 2131099892))
             id = 222
             gravity = Gravity.START
             setPadding(GlobalApp.screenWidth * 2 / 100, 0, 0, 0)

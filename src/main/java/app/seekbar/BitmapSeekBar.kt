@@ -51,7 +51,8 @@ class BitmapSeekBar(context: Context): SeekBarView(context) {
 
         // w is set again here so the sizes below all derive from the screen width. For example,
         // 1080 px gives size_bm_h 32 and size_bm_w 21.
-        w = resources.displayMetrics.widthPixels
+        // (through viewWidth, which backs w: w itself is declared below this block)
+        viewWidth = resources.displayMetrics.widthPixels
         size_bm_h = w * 3 / 100
         size_bm_w = w * 2 / 100
 

@@ -9,4 +9,7 @@ interface OnProgressChangeListener {
     fun onStartTrackingTouch()
     fun onProgressChanged(seekBarView: View, progress: Int)
     fun onStopTrackingTouch()
+
+    /** Called when the finger leaves the bar, after onStartTrackingTouch: the drag is over. */
+    fun onStopTrackingTouch2() {}
 }

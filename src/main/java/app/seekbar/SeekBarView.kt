@@ -122,8 +122,10 @@ open class SeekBarView(context: Context) : View(context) {
             MotionEvent.ACTION_UP -> {
                 parent.requestDisallowInterceptTouchEvent(false)
                 if (enable)
-                    if (onProgressChangeListener != null)
+                    if (onProgressChangeListener != null) {
                         onProgressChangeListener!!.onStartTrackingTouch()
+                        onProgressChangeListener!!.onStopTrackingTouch2()
+                    }
             }
         }
         return true
@@ -140,5 +142,13 @@ open class SeekBarView(context: Context) : View(context) {
      */
     fun setPosChange(pos: Int) {
         setProgressAnimation(pos)
+    }
+
+    /**
+     * Places the thumb at once, without animation and without calling the listener.
+     */
+    fun setPos(pos: Int) {
+        this.pos = pos
+        invalidate()
     }
 }

@@ -8,31 +8,33 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import colorpicker.OnColorSelectListener
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener
 import com.google.gson.Gson
 import com.belvarex.callthemes.dialer.phonecolor.app.GlobalApp
 import app.common.AppPreferences
-import common.prefs
+import app.common.prefs
 import app.edge.AddColorClickListener
 import app.edge.ColorRemoveListener
-import app.edge.EdgeSettingView
+import app.edge.BaseSettingActivity
 import app.edge.SaveColorListener
 import app.listeners.FinishClickListener
 import app.listeners.SettingsClickListener
 import app.model2.LayoutSettings
 import app.seekbar.OnProgressChangeListener
 
-class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener,OnColorSelectListener {
+class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPickerDialogListener {
     companion object {
         const val defaultIndex = 0
     }
-   lateinit var viewMainSetting : EdgeSettingView
+   lateinit var viewMainSetting : BaseSettingActivity
     var screenSize = 0
     lateinit var stringColor:ArrayList<String>
     var colorConfig: LayoutSettings?=null
     var colorAdapter: ColorAdapter?=null
     lateinit var shareUtil: AppPreferences
     var hasPendingChange = false
+    /** Shows the remove marks on the colours; toggled by the Edit label (SettingsClickListener). */
+    var isEditMode = false
 
 
     override fun onStartTrackingTouch() {
@@ -47,7 +49,7 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener,OnColorSel
     override fun onStopTrackingTouch2() {
         val appPrefs = shareUtil
         val h1 = colorConfig
-        val sharedPrefs: SharedPreferences = appPrefs.preferences!!
+        val sharedPrefs: SharedPreferences = appPrefs.preferences
         val editor = sharedPrefs.edit()
         val json = Gson().toJson(h1)
         editor.putString(appPrefs.itemsKey, json)
@@ -55,19 +57,22 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener,OnColorSel
 
     }
 
-    override fun onColorSelected(newColor: Int) {
+    override fun onColorSelected(dialogId: Int, newColor: Int) {
         // Integer.toHexString keeps the alpha byte, so opaque red becomes "#ffff0000". Nothing
         // stops the same colour from being added twice.
         stringColor.add("#"+Integer.toHexString(newColor))
         // The same list instance is handed to the prefs, the adapter and the gradient view, so all
         // three see the added colour.
-        shareUtil.colorList = stringColor
+        shareUtil.setColorList(stringColor)
         colorAdapter!!.colors = stringColor
         colorAdapter!!.notifyDataSetChanged()
-        viewMainSetting.viewEdge.viewGradient.listColor=stringColor
+        viewMainSetting.viewEdge.viewGradient.setListColor(stringColor)
 
 
 
+    }
+
+    override fun onDialogDismissed(dialogId: Int) {
     }
 
     override fun onBackPressed() {
@@ -85,7 +90,7 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener,OnColorSel
         colorConfig = shareUtil.items
         stringColor = shareUtil.colorList
 
-        viewMainSetting = EdgeSettingView(this)
+        viewMainSetting = BaseSettingActivity(this)
         viewMainSetting.txtEdit.setOnClickListener(SettingsClickListener(this,1))
 
         // If no colours are saved, three defaults are stored first and then read back, so the list
@@ -95,7 +100,7 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener,OnColorSel
             listColor.add("#04FB49")
             listColor.add("#FFC700")
             listColor.add("#FF493E")
-            shareUtil.colorList = listColor
+            shareUtil.setColorList(listColor)
             stringColor.clear()
             stringColor.addAll(shareUtil.colorList)
         }
@@ -114,7 +119,7 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener,OnColorSel
         viewMainSetting.recyclerView.adapter = colorAdapter
 
 
-        colorAdapter!!.removeListener = ColorRemoveListener(this)
+        colorAdapter!!.onRemove = ColorRemoveListener(this)
 
         val f: Float = screenSize.toFloat()
         val f2: Float = f / 5.0f
@@ -158,15 +163,15 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener,OnColorSel
         }
         // All nine sliders share this activity as their listener. onProgressChanged tells them
         // apart by identity.
-        viewMainSetting.view1.horizontalSeekbar.setOnProgressChangeListener(this)
-        viewMainSetting.view2.horizontalSeekbar.setOnProgressChangeListener(this)
-        viewMainSetting.view3.horizontalSeekbar.setOnProgressChangeListener(this)
-        viewMainSetting.view4.horizontalSeekbar.setOnProgressChangeListener(this)
-        viewMainSetting.settingScreenBorder.view1.horizontalSeekbar.setOnProgressChangeListener(this)
-        viewMainSetting.settingScreenBorder.view2.horizontalSeekbar.setOnProgressChangeListener(this)
-        viewMainSetting.settingScreenBorder.view3.horizontalSeekbar.setOnProgressChangeListener(this)
-        viewMainSetting.settingScreenBorder.view4.horizontalSeekbar.setOnProgressChangeListener(this)
-        viewMainSetting.settingScreenBorder.view5.horizontalSeekbar.setOnProgressChangeListener(this)
+        viewMainSetting.view1.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.view2.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.view3.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.view4.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.settingScreenBorder.view1.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.settingScreenBorder.view2.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.settingScreenBorder.view3.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.settingScreenBorder.view4.horizontalSeekbar.onProgressChangeListener = this
+        viewMainSetting.settingScreenBorder.view5.horizontalSeekbar.onProgressChangeListener = this
         val setShowFlash = Intent()
         viewMainSetting.imgDone.setOnClickListener(SaveColorListener(this,setShowFlash))
 
@@ -217,7 +222,7 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener,OnColorSel
                 // Integer division: progress 37 gives style 3, and onCreate then sets the thumb to
                 // 30.
                 colorConfig!!.style = progress / 10
-                viewMainSetting.viewEdge.viewGradient.speedGradienr= colorConfig!!.style
+                viewMainSetting.viewEdge.viewGradient.setSpeedGradienr(colorConfig!!.style)
             }
             viewMainSetting.settingScreenBorder.view1.horizontalSeekbar -> {
                 // The meaning of this slider depends on positionViewBoder. Each branch uses the

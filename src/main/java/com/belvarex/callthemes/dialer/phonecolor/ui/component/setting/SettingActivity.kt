@@ -25,7 +25,8 @@ class SettingActivity : BaseActivity<SettingsBaseBinding>() {
 
     }
 
-    var Ad_Active = false
+    /** Set before the privacy page opens, so app-open ads are allowed again on return. */
+    var appOpenAdEnabled = false
 
     override fun setupViews() {
         val preferences = AppPreferences.instance
@@ -33,7 +34,8 @@ class SettingActivity : BaseActivity<SettingsBaseBinding>() {
         // The language label is read from the "data" preferences file and shows "English" when no
         // language has been stored.
         var s1 = getSharedPreferences("data", 0).getString("Language_Local", "English")
-        binding.index.text = s1
+        // The one bound label (version_text) shows the current language.
+        binding.versionText.text = s1
 
         // The sound switch mirrors the ON_OFF_FLASH flag, and FlashSwitchListener handles its
         // changes.
@@ -58,7 +60,7 @@ class SettingActivity : BaseActivity<SettingsBaseBinding>() {
 
 
     override fun getLayoutId(): Int {
-        return R.layout.settings_base
+        return R.layout.activity_setting
     }
 
     /**
@@ -73,7 +75,7 @@ class SettingActivity : BaseActivity<SettingsBaseBinding>() {
 
         // The flag on AppOpenManager is set only when Ad_Active is true; otherwise it is left
         // unchanged.
-        if (Ad_Active != false) {
+        if (appOpenAdEnabled != false) {
             AppOpenManager.d().k = true
         }
     }
