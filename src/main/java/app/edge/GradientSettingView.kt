@@ -90,7 +90,7 @@ class GradientSettingView(context: Context) : LinearLayout(context), ControlHold
 
     private fun panel(title: Int, progress: Int) = SeekbarItemView(context).apply {
         name.setText(title)
-        horizontalSeekbar.setPos(progress)
+        horizontalSeekbar.pos = progress
         horizontalSeekbar.onProgressChangeListener = this@GradientSettingView
     }
 

@@ -17,7 +17,6 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.common.AppPreferences;
-import app.common.AppUtilsKt;
 import app.model2.LayoutSettings;
 
 /**
@@ -56,7 +55,7 @@ public final class WaterDropBorderView extends View {
 
         colorList = new ArrayList<>();
 
-        settings = AppUtilsKt.prefs;
+        settings = AppPreferences.getInstance();
         shape = settings.getItems();
 
         // The border is inset by a quarter of the stroke width on every side. For example, a

@@ -143,12 +143,4 @@ open class SeekBarView(context: Context) : View(context) {
     fun setPosChange(pos: Int) {
         setProgressAnimation(pos)
     }
-
-    /**
-     * Places the thumb at once, without animation and without calling the listener.
-     */
-    fun setPos(pos: Int) {
-        this.pos = pos
-        invalidate()
-    }
 }

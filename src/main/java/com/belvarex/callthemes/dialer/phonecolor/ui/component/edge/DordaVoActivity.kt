@@ -125,41 +125,41 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPick
         val f2: Float = f / 5.0f
         val f3: Float = f / 10.0f
 
-        // Thumbs are positioned before any listener is attached, so these setPos calls reach no
+        // Thumbs are positioned before any listener is attached, so these pos settings reach no
         // listener of this activity.
         viewMainSetting.view1.horizontalSeekbar
-            .setPos((100.0f * colorConfig!!.endSize / (screenSize / 7.0f)).toInt())
+            .pos = (100.0f * colorConfig!!.endSize / (screenSize / 7.0f)).toInt()
         viewMainSetting.view2.horizontalSeekbar
-            .setPos((100.0f * colorConfig!!.cornerRadius / (screenSize / 7.0f)).toInt())
+            .pos = (100.0f * colorConfig!!.cornerRadius / (screenSize / 7.0f)).toInt()
         viewMainSetting.view3.horizontalSeekbar
-            .setPos((2 * colorConfig!!.startSize).toInt())
+            .pos = (2 * colorConfig!!.startSize).toInt()
         viewMainSetting.view4.horizontalSeekbar
-            .setPos(10 * colorConfig!!.style)
+            .pos = 10 * colorConfig!!.style
 
         // The sliders under settingScreenBorder change meaning with positionViewBoder. The 1 and 4
         // branches map width and box fields, and other values map label, icon and spacing fields.
         if (viewMainSetting.positionViewBoder == 1) {
             viewMainSetting.settingScreenBorder.view1.horizontalSeekbar
-                .setPos((colorConfig!!.maxWidth * 100 / (screenSize / 2.0f)).toInt())
+                .pos = (colorConfig!!.maxWidth * 100 / (screenSize / 2.0f)).toInt()
         } else if (viewMainSetting.positionViewBoder == 4) {
             viewMainSetting.settingScreenBorder.view1.horizontalSeekbar
-                .setPos((colorConfig!!.maxWidth * 100.0f / (screenSize / 3.0f)).toInt())
+                .pos = (colorConfig!!.maxWidth * 100.0f / (screenSize / 3.0f)).toInt()
             viewMainSetting.settingScreenBorder.view2.horizontalSeekbar
-                .setPos((colorConfig!!.boxHeight * 100.0f / (screenSize / 4.0f)).toInt())
+                .pos = (colorConfig!!.boxHeight * 100.0f / (screenSize / 4.0f)).toInt()
             viewMainSetting.settingScreenBorder.view3.horizontalSeekbar
-                .setPos((colorConfig!!.boxWidth * 100.0f / (screenSize / 8.0f)).toInt())
+                .pos = (colorConfig!!.boxWidth * 100.0f / (screenSize / 8.0f)).toInt()
             viewMainSetting.settingScreenBorder.view4.horizontalSeekbar
-                .setPos((colorConfig!!.labelHeight * 100.0f / f3).toInt())
+                .pos = (colorConfig!!.labelHeight * 100.0f / f3).toInt()
             viewMainSetting.settingScreenBorder.view5.horizontalSeekbar
-                .setPos((colorConfig!!.iconHeight * 100.0f / f3).toInt())
+                .pos = (colorConfig!!.iconHeight * 100.0f / f3).toInt()
         } else {
 
             viewMainSetting.settingScreenBorder.view1.horizontalSeekbar
-                .setPos((colorConfig!!.labelWidth * 100.0f / (screenSize * 2.0f / 3.0f)).toInt())
+                .pos = (colorConfig!!.labelWidth * 100.0f / (screenSize * 2.0f / 3.0f)).toInt()
             viewMainSetting.settingScreenBorder.view2.horizontalSeekbar
-                .setPos((colorConfig!!.iconWidth * 100.0f / (screenSize * 2.0f / 3.0f)).toInt())
+                .pos = (colorConfig!!.iconWidth * 100.0f / (screenSize * 2.0f / 3.0f)).toInt()
             viewMainSetting.settingScreenBorder.view3.horizontalSeekbar
-                .setPos((colorConfig!!.spacing * 100.0f / f2).toInt())
+                .pos = (colorConfig!!.spacing * 100.0f / f2).toInt()
         }
         // All nine sliders share this activity as their listener. onProgressChanged tells them
         // apart by identity.
