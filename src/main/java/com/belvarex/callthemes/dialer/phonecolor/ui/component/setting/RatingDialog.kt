@@ -16,8 +16,9 @@ class RatingDialog(private val activity: SettingActivity) : BaseDialog<RatingFor
     override fun getLayoutId(): Int = R.layout.dialog_rating_app
 
     override fun setupViews() {
-        binding.titleText.setText(R.string.rating_title)
-        binding.subtitleText.setText(R.string.rating_hint)
+        // subtitleText is the header line (tv_header_title) above titleText (tv_rating_title).
+        binding.subtitleText.setText(R.string.rating_title)
+        binding.titleText.setText(R.string.rating_hint)
         binding.acceptButton.setText(R.string.rating_send)
         binding.cancelButton.setText(R.string.rating_later)
         binding.ratingBar.numStars = 5
