@@ -3,6 +3,7 @@ package app.model2
 import java.io.Serializable
 
 /**
+ * Fields are @JvmField: the preview (WaterDropBorderView.java) reads them directly.
  * Because it is Serializable, any added field must also be serializable, or serializing fails.
  */
 class LayoutSettings : Serializable {
