@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
-import app.common.AppUtilsKtKt;
+import app.common.AppUtilsKt;
 import app.theme.ui.ColorThemeAdapter;
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity;
@@ -79,7 +79,7 @@ public class SeeMoreTest {
 
     @Test
     public void backgroundsListOwnThenTheServersAndATapOpensCreateThemeWithOne() throws Exception {
-        File own = new File(AppUtilsKtKt.getBackgroundPath(app), "own.png");
+        File own = new File(AppUtilsKt.getBackgroundPath(app), "own.png");
         own.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(own)) {
             Bitmap.createBitmap(4, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

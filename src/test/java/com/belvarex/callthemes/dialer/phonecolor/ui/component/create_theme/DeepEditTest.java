@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
-import app.common.AppUtilsKtKt;
+import app.common.AppUtilsKt;
 import app.model.ThemeApply;
 import com.belvarex.callthemes.dialer.phonecolor.R;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.background.DeepEditBgrActivity;
@@ -35,7 +35,7 @@ public class DeepEditTest {
 
     @Before
     public void ownBackground() throws Exception {
-        own = new File(AppUtilsKtKt.getBackgroundPath(app), "own.png");
+        own = new File(AppUtilsKt.getBackgroundPath(app), "own.png");
         own.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(own)) {
             Bitmap.createBitmap(4, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
