@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import com.bumptech.glide.Glide
+import themes.api.serverUrl
 import ui.base.BasePagingAdapter
 
 /**
@@ -33,7 +34,7 @@ class BackgroundPagingAdapter : BasePagingAdapter<PhotoModel>(DIFF_CALLBACK) {
             if (item.thumbnail.startsWith(getBackgroundPath(context))) {
                 Glide.with(context).load(item.thumbnail).into(binding.avatarImage)
             } else {
-                Glide.with(context).load("https://content.example/v2/${item.thumbnail.substringAfterLast("/")}")
+                Glide.with(context).load(serverUrl("https://content.example/v2/${item.thumbnail.substringAfterLast("/")}"))
                     .into(binding.avatarImage)
             }
         }

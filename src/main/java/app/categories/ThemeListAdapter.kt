@@ -15,6 +15,7 @@ import app.telecom.SystemUtils
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.callthemes.dialer.phonecolor.R
+import themes.api.serverUrl
 import ui.base.BaseDualPagingAdapter
 
 class ThemeListAdapter : BaseDualPagingAdapter<ThemeApply>(diffCallback) {
@@ -55,10 +56,11 @@ class ThemeListAdapter : BaseDualPagingAdapter<ThemeApply>(diffCallback) {
             }
 
         } else if (binding is AdCardBinding) {
-            val imageUrl = buildString {
+            // serverUrl points the host at the theme server setting, when there is one.
+            val imageUrl = serverUrl(buildString {
                 append("https://assets.example/v2/")
                 append(itemData.urlThumbnail.let { it.substringAfterLast("/", it) })
-            }
+            })
 
             // Only the preview load reports to the progress bar; the three icon loads below do
             // not.
