@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Environment;
 import android.os.Looper;
 
-import app.common.AppUtilsKtKt;
+import app.common.AppUtilsKt;
 import app.dialog.AdDialog;
 import app.model.ThemeApply;
 import app.screentheme.ads.ScreenThemeFragment;
@@ -125,7 +125,7 @@ public class MainTabsTest {
             AppDatabase.Companion.getInstance().photoDao().insertTheme(first);
             AppDatabase.Companion.getInstance().photoDao().insertTheme(second);
         }).get();
-        AppUtilsKtKt.prefs.setThemeApplied(first);
+        AppUtilsKt.prefs.setThemeApplied(first);
         main.getBinding().btnDeepEdit.performClick();
         controller.pause().resume();
         UsedFragment used = fragment(main, UsedFragment.class);
