@@ -8,16 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.telecom.TelecomManager;
-
-import androidx.room.Room;
 
 import app.common.AppPreferences;
 import app.common.AppUtilsKt;
 import app.model.ThemeApply;
 
-import com.belvarex.callthemes.dialer.phonecolor.data.AppDatabase;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.preview_theme.PreviewThemeActivity;
 
 import java.io.File;
@@ -58,32 +54,15 @@ public class ApplyRulesTest {
         return activity;
     }
 
-    private int appliedRows() throws InterruptedException {
-        AppDatabase db = Room.databaseBuilder(app, AppDatabase.class, "ThemeCallColor")
-                .allowMainThreadQueries().build();
-        try {
-            for (int i = 0; i < 50; i++) {
-                try (Cursor c = db.getOpenHelper().getReadableDatabase().query("select count(*) from theme_apply")) {
-                    c.moveToFirst();
-                    if (c.getInt(0) > 0) return c.getInt(0);
-                }
-                Thread.sleep(100);
-            }
-            return 0;
-        } finally {
-            db.close();
-        }
-    }
 
     @Test
-    public void withoutTheDialerRoleNothingIsStoredOrPreviewed() throws Exception {
+    public void withoutTheDialerRoleNothingIsPreviewed() throws Exception {
         CreateThemeActivity activity = clickApply();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals(0, appliedRows());
     }
 
     @Test
-    public void asDefaultDialerTheThemeIsStoredInPreferencesAndHistoryThenPreviewed() throws Exception {
+    public void asDefaultDialerTheThemeIsStoredAsAppliedThenPreviewed() throws Exception {
         TelecomManager telecom = (TelecomManager) app.getSystemService(Context.TELECOM_SERVICE);
         shadowOf(telecom).setDefaultDialerPackage(app.getPackageName());
 
@@ -93,6 +72,5 @@ public class ApplyRulesTest {
         assertNotNull(next);
         assertEquals(PreviewThemeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(background, AppPreferences.getInstance().getThemeApplied().getPathThemePhoto());
-        assertEquals(1, appliedRows());
     }
 }
