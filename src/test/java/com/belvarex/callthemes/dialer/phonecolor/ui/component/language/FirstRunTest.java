@@ -21,15 +21,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainActivity;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.onboarding.OnBoardingActivity;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.permision.PermissionActivity;
-import com.google.common.collect.u0_2;
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.splash.SplashActivity;
 
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
@@ -44,24 +46,31 @@ public class FirstRunTest {
         shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
     }
 
-    private String afterSplash() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        u0_2.f(activity, null);
-        return next(activity);
+    /** Taps the row at position, then the confirm button. */
+    private static void pick(LanguageActivity language, int position) {
+        RecyclerView list = language.getBinding().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2280);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        language.getBinding().imageView.performClick();
     }
 
-    /** Language (French picked) -> Onboarding (paged through) -> Permission (role, storage) -> Main. */
+    /** Starts the app as the launcher does and returns the screen Splash hands over to. */
+    private String afterSplash() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        return next(splash);
+    }
+
+    /** Splash -> Language (French picked) -> Onboarding (paged through) -> Permission (role, storage) -> Main. */
     @Test
     public void firstRunGoesThroughLanguageOnboardingAndPermissionToMain() {
         assertEquals(LanguageActivity.class.getName(), afterSplash());
 
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
-        RecyclerView list = language.getBinding().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2280);
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
-        language.getBinding().imageView.performClick();
+        pick(language, 3);
         assertTrue(prefs.getBoolean("KEY_SELECT_LANGUAGE", false));
         assertEquals("fr", prefs.getString("KEY_LANGUAGE", null));
         assertEquals("French", app.getSharedPreferences("data", 0).getString("Language_Local", null));
@@ -71,6 +80,7 @@ public class FirstRunTest {
         assertEquals(OnBoardingActivity.class.getName(), toOnboarding.getComponent().getClassName());
         OnBoardingActivity onboarding =
                 Robolectric.buildActivity(OnBoardingActivity.class, toOnboarding).setup().get();
+        assertEquals("fr", onboarding.getResources().getConfiguration().getLocales().get(0).getLanguage());
         int pages = onboarding.getBinding().contentPager.getAdapter().getItemCount();
         for (int page = 0; page < pages; page++) {
             View button = onboarding.getBinding().tvGetStart.getVisibility() == View.VISIBLE
@@ -95,6 +105,18 @@ public class FirstRunTest {
         permission.onRequestPermissionsResult(112, new String[] {Manifest.permission.READ_MEDIA_IMAGES},
                 new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals(MainActivity.class.getName(), next(permission));
+    }
+
+    /** Opened from Settings, the language screen goes back to the app instead of onboarding. */
+    @Test
+    public void languageFromSettingsReturnsToTheApp() {
+        Intent fromSettings = new Intent(app, LanguageActivity.class).putExtra("SCREEN_SETTING", true);
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class, fromSettings).setup().get();
+        pick(language, 1);
+        assertEquals("hi", prefs.getString("KEY_LANGUAGE", null));
+        Intent next = shadowOf(language).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test
