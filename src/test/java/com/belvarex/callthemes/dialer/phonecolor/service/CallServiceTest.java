@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.graphics.Color;
 import android.content.Intent;
 import android.net.Uri;
 import android.telecom.Call;
@@ -26,7 +27,9 @@ import com.android.internal.telecom.IInCallAdapter;
 import com.belvarex.callthemes.dialer.phonecolor.R;
 import com.belvarex.callthemes.dialer.phonecolor.receivers.CallActionReceiver;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivity;
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.preview_theme.PreviewThemeTest;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -158,6 +162,17 @@ public class CallServiceTest {
                 binding.callStatusLabel.getText().toString());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anImageThemeIsTheCallScreensBackground() throws Exception {
+        String image = PreviewThemeTest.solidPng(new File(app.getFilesDir(), "applied.png"), Color.BLUE);
+        AppPreferences.getInstance().setThemeApplied(new ThemeApply(0, -1, true, false, true, 0, 0, 0,
+                image, true, "", "", false, "", ""));
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get();
+        assertEquals(Color.BLUE, PreviewThemeTest.pixelShown(activity.getBinding().callBackground, Color.BLUE));
     }
 
     @Test
