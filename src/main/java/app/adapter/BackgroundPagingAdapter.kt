@@ -25,7 +25,7 @@ class BackgroundPagingAdapter : BasePagingAdapter<PhotoModel>(DIFF_CALLBACK) {
         if (binding is BaseShapedImageBinding) {
             if (item.id == -1) {
                 ViewUtils.show(binding.topImage)
-                binding.avatarImage.setImageDrawable(null)
+                binding.avatarImage.setImageResource(R.drawable.ic_add_background)
                 return
             }
             ViewUtils.hide(binding.topImage)

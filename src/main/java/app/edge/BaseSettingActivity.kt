@@ -167,7 +167,7 @@ class BaseSettingActivity(context: Context) : RelativeLayout(context), View.OnCl
 
         titleSetting = TextView(getContext()).apply {
             TextStyler.style(this, (GlobalApp.screenWidth.toFloat() * 5.0F) / 100.0F, boldTypeface, Color.BLACK)
-            setText(context.getString(R.string.setting_title))
+            setText(context.getString(R.string.edge_lighting))
             gravity = Gravity.CENTER_VERTICAL
         }
         viewTopSetting.addView(titleSetting,LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.MATCH_PARENT).apply { addRule(13,RelativeLayout.TRUE) })
