@@ -31,7 +31,7 @@ class BackgroundPagingAdapter : BasePagingAdapter<PhotoModel>(DIFF_CALLBACK) {
             ViewUtils.hide(binding.topImage)
             // Own files load as they are; the server's load from the remote host.
             val context = binding.root.context
-            if (item.thumbnail.startsWith(getBackgroundPath(context))) {
+            if (item.thumbnail.removePrefix("file://").startsWith(getBackgroundPath(context))) {
                 Glide.with(context).load(item.thumbnail).into(binding.avatarImage)
             } else {
                 Glide.with(context).load(serverUrl("https://content.example/v2/${item.thumbnail.substringAfterLast("/")}"))

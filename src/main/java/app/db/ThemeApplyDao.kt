@@ -11,7 +11,7 @@ import app.model.ThemeApply
 interface ThemeApplyDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertTheme(theme: ThemeApply)
+    fun insertTheme(theme: ThemeApply): Long
 
     /**
      * Highest rowId first (the newest applied theme).

@@ -35,6 +35,7 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.Creat
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.diy.DIYViewModel
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainActivity
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import resource.AvatarState
 import ui.base.BaseFragment
@@ -173,7 +174,7 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
         lifecycleScope.launch {
             viewModel.pagingFlow.catch { exception ->
                 Logger2.forest.log("catch: $exception")
-            }.collect { pagingData ->
+            }.collectLatest { pagingData ->
                 backgroundPagingAdapter.submitData(pagingData)
             }
         }

@@ -2,6 +2,7 @@ package app.repository
 
 import android.content.Context
 import app.common.listAssetFiles
+import app.common.prefs
 import app.model.IconCall
 import app.model.ThemeApply
 import com.belvarex.callthemes.dialer.phonecolor.data.AppDatabase
@@ -41,10 +42,12 @@ class Repository(
     }
 
     /**
-     * Adds the theme to the applied-themes history (theme_apply); a theme with the same rowId is
-     * replaced. Room refuses the main thread, so the insert runs on the IO dispatcher.
+     * Adds the theme to the applied-themes history (theme_apply) as a new row, and the applied
+     * theme in preferences takes that row's id. Room refuses the main thread, so the insert runs on
+     * the IO dispatcher.
      */
     suspend fun saveTheme(theme: ThemeApply) = withContext(Dispatchers.IO) {
-        appDatabase.photoDao().insertTheme(theme)
+        val rowId = appDatabase.photoDao().insertTheme(theme.copy(rowId = 0))
+        prefs.setThemeApplied(theme.copy(rowId = rowId.toInt()))
     }
 }

@@ -50,6 +50,7 @@ import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_ringtone.ChooseAudioActivity
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.preview_theme.PreviewThemeActivity
+import themes.api.serverUrl
 import java.io.File
 
 class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
@@ -129,7 +130,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                             themeApplyDTO.pathThemePhoto = fileDownPath
                         } else {
                             themeApplyDTO.pathThemePhoto =
-                                "https://themes.example/v2/" + Uri.encode(it.image)
+                                serverUrl("https://themes.example/v2/" + Uri.encode(it.image))
                         }
                     }
                     // Photo or video is decided from the image name, not from whichever path was

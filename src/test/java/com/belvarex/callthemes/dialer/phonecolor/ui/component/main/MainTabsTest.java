@@ -5,23 +5,44 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.telecom.TelecomManager;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.BackgroundPagingAdapter;
 import app.common.AppUtilsKt;
+import app.diy.DIYFragment;
 import app.dialog.AdDialog;
 import app.model.ThemeApply;
 import app.screentheme.ads.ScreenThemeFragment;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 import com.belvarex.callthemes.dialer.phonecolor.data.AppDatabase;
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.CategoriesAPI;
+import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel;
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity;
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.background.DeepEditBgrActivity;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 import item.AppliedMark;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import used.UsedFragment;
@@ -88,10 +110,6 @@ public class MainTabsTest {
         return rows;
     }
 
-    private static ThemeApply theme(int rowId, String photo) {
-        return new ThemeApply(rowId, -1, true, false, false, 0, 0, 0, photo, false, "", "", false, "", "");
-    }
-
     @Test
     public void screenThemeShowsTheServersCategoriesAndThemesAndFiltersByCategory() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -116,22 +134,58 @@ public class MainTabsTest {
     }
 
     @Test
-    public void usedListsTheAppliedThemesNewestFirstAndMarksTheCurrentOne() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        ThemeApply first = theme(1, "one.png");
-        ThemeApply second = theme(2, "two.png");
-        Executors.newSingleThreadExecutor().submit(() -> {
-            AppDatabase.Companion.getInstance().photoDao().insertTheme(first);
-            AppDatabase.Companion.getInstance().photoDao().insertTheme(second);
-        }).get();
-        AppUtilsKt.prefs.setThemeApplied(first);
+    public void usedListsTheAppliedThemesNewestFirstAndMarksTheLastApplied() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE)).setDefaultDialerPackage(app.getPackageName());
+        AppUtilsKt.prefs.setThemeApplied(AppUtilsKt.createDefaultConfig());
+        for (int row = 1; row <= 2; row++) {
+            File own = new File(app.getFilesDir(), row + ".png");
+            new FileOutputStream(own).close();
+            PhotoModel tile = new PhotoModel(0, "", null, 0, row, "", "", false, 0, Uri.fromFile(own).toString(), false);
+            Intent intent = new Intent(app, CreateThemeActivity.class).putExtra("KEY_INTENT_SEE_MORE", "KEY_INTENT_SEE_MORE_BGR")
+                    .putExtra("KEY_INTENT_PATH_BGR", tile);
+            Robolectric.buildActivity(CreateThemeActivity.class, intent).setup().get().getBinding().titleText.performClick();
+            int applied = row;
+            idleUntil(() -> AppUtilsKt.prefs.getThemeApplied().getRowId() == applied);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getBinding().btnDeepEdit.performClick();
-        controller.pause().resume();
         UsedFragment used = fragment(main, UsedFragment.class);
-        idleUntil(() -> usedRows(used).equals(Arrays.asList("2", "1 used")));
+        idleUntil(() -> usedRows(used).equals(Arrays.asList("2 used", "1")));
         assertEquals(3, main.getBinding().viewPager.getCurrentItem());
-        assertEquals(Arrays.asList("2", "1 used"), usedRows(used));
+        assertEquals(Arrays.asList("2 used", "1"), usedRows(used));
+    }
+
+    @Test
+    public void aBackgroundAddedInThePickerShowsInTheDiyGridOnReturnFromItsFile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().getBinding().tabDiy.performClick();
+        RecyclerView grid = fragment(controller.get(), DIYFragment.class).getBinding().backgroundList;
+        idleUntil(() -> grid.getAdapter().getItemCount() == 13);
+
+        controller.pause();
+        File photo = new File(app.getFilesDir(), "photo.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        DeepEditBgrActivity picker = Robolectric.buildActivity(DeepEditBgrActivity.class).setup().get();
+        picker.getBinding().cardView.performClick();
+        Intent gallery = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent crop = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(UCropActivity.class, crop).create();
+        String added = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI).toString();
+        controller.resume();
+
+        idleUntil(() -> grid.getAdapter().getItemCount() == 14);
+        assertEquals(added, ((BackgroundPagingAdapter) grid.getAdapter()).snapshot().get(1).getThumbnail());
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 2280);
+        ImageView tile = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.avatar_image);
+        assertTrue(new DrawableImageViewTarget(tile).getRequest().toString().contains("[model=" + added + ","));
     }
 
     @Test

@@ -17,7 +17,9 @@ import resource.AvatarState
 import resource.ResourceLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.common.listAssetFiles
@@ -32,11 +34,12 @@ class DIYViewModel(
     val stringList = ResourceLiveData<List<String>>()
     val loadState = MutableLiveData<AvatarState.AvatarLoadState>()
     val itemList = ResourceLiveData<List<IconCall>>()
-    var pagingFlow = flowOf<PagingData<PhotoModel>>(PagingData.empty())
+    private val pagingFlows = MutableStateFlow(flowOf<PagingData<PhotoModel>>(PagingData.empty()))
+    val pagingFlow = pagingFlows.flatMapLatest { it }
 
     /**
-     * Replaces pagingFlow with a new flow, so callers must collect it again after each call. The
-     * first load fetches 1 item; later pages fetch 10.
+     * Switches pagingFlow to a new pager, so its collectors get the new listing. The first load
+     * fetches 1 item; later pages fetch 10.
      */
     fun refreshPaging(context: Context){
         val pagingFlow1 = Pager(
@@ -52,7 +55,7 @@ class DIYViewModel(
 
         // cachedIn runs after the header transform, so collectors share one upstream and the
         // header is not inserted again for each collector.
-        pagingFlow = WallpaperPagingFlow(pagingFlow1).cachedIn(viewModelScope)
+        pagingFlows.value = WallpaperPagingFlow(pagingFlow1).cachedIn(viewModelScope)
     }
 
     /**
