@@ -46,10 +46,6 @@ class EdgeColorAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
             val edit = prefs.preferences!!.edit()
             edit.putString("LIST_COLOR_EDGE", Gson().toJson(colorLists))
             edit.apply()
-        } else {
-            // The copy added at index 0 is held in memory only, so colorLists is one entry longer
-            // than the stored list.
-            colorLists.add(0, arrayListOf("#FF0000", "#FFFF00", "#4E6CEF", "#008000"))
         }
         this.notifyDataSetChanged()
     }

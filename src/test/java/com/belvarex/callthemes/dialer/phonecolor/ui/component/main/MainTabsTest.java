@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 
 import app.common.AppUtilsKt;
 import app.dialog.AdDialog;
 import app.model.ThemeApply;
 import app.screentheme.ads.ScreenThemeFragment;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 import com.belvarex.callthemes.dialer.phonecolor.data.AppDatabase;
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.CategoriesAPI;
+import dordavo.ui.DordaVoFragment;
 import item.AppliedMark;
 import java.io.BufferedReader;
 import java.io.File;
@@ -132,6 +135,29 @@ public class MainTabsTest {
         idleUntil(() -> usedRows(used).equals(Arrays.asList("2", "1 used")));
         assertEquals(3, main.getBinding().viewPager.getCurrentItem());
         assertEquals(Arrays.asList("2", "1 used"), usedRows(used));
+    }
+
+    private static DordaVoFragment edgeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().tabDordaVo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment(main, DordaVoFragment.class);
+    }
+
+    @Test
+    public void edgePresetPickedIsMarkedWhenTheTabIsOpenedAgain() {
+        // A new user: prefs outlives each test's app, so earlier tests' edge settings are dropped.
+        AppUtilsKt.prefs.getPreferences().edit().clear().commit();
+        DordaVoFragment edge = edgeTab();
+        edge.getBinding().switchView.performClick();
+        List<String> picked = edge.getEdgeAdapter().getColorLists().get(3);
+        edge.getBinding().recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(picked, AppUtilsKt.prefs.getColorList());
+
+        DordaVoFragment again = edgeTab();
+        View tile = again.getBinding().recyclerView.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(View.VISIBLE, tile.findViewById(R.id.selectionIndicator).getVisibility());
+        assertEquals(picked, again.getEdgeAdapter().getColorLists().get(3));
     }
 
     @Test
