@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.binding.RatingFormBaseBinding;
 import app.common.AppPreferences;
 import app.common.RequestReviewAction;
+import com.belvarex.callthemes.dialer.phonecolor.R;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.language.LanguageActivity;
 import com.google.android.play.core.review.testing.FakeReviewManager;
 
@@ -77,6 +79,15 @@ public class SettingActivityTest {
         assertTrue(uri.contains("Rate : 2") && uri.contains("too dark"));
         assertTrue(rated(activity));
         assertFalse(dialog.isShowing());
+    }
+
+    /** About shows the manifest's version. */
+    @Test
+    public void aboutShowsTheVersion() {
+        SettingActivity activity = open();
+        activity.getBinding().aboutRow.performClick();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.setting_version, "1.0"), message.getText().toString());
     }
 
     /** A good rating goes through the review flow (the fake manager stands for the Play Store). */
