@@ -3,7 +3,7 @@ package app.callhold
 import android.telecom.Call
 import android.view.View
 import app.diy.DIYFragment
-import com.belvarex.callthemes.dialer.phonecolor.service.CallTracker
+import app.telecom.CallStateUtils
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivity
 
 /**
@@ -15,11 +15,11 @@ class HoldToggleListener(private val target: Any, private val mode: Int) : View.
         when (mode) {
             1 -> {
                 val activity = target as CallActivity
-                val m = CallTracker.currentCallState
+                val m = CallStateUtils.getCallState(activity.call)
                 if (m == Call.STATE_HOLDING) {
-                    CallTracker.currentCall?.unhold()
+                    activity.call?.unhold()
                 } else {
-                    CallTracker.currentCall?.hold()
+                    activity.call?.hold()
                 }
                 // This is derived from the state read before hold or unhold, so the button shows
                 // the requested state rather than a confirmed one.

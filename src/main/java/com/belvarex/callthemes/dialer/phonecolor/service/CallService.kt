@@ -34,10 +34,11 @@ class CallService : InCallService() {
     override fun onCallRemoved(call: Call) {
         super.onCallRemoved(call)
         call.unregisterCallback(callCallback)
-        // A second call ending leaves the shown one in place.
+        // The tracked call ending leaves another live call, if any, tracked and in the notification.
         if (CallTracker.currentCall == call) {
-            CallTracker.currentCall = null
-            callNotifier.cancelCallNotification()
+            CallTracker.currentCall = calls.lastOrNull { it != call }
+            CallTracker.currentCall?.let { callNotifier.showCallNotification(false, it) }
+                ?: callNotifier.cancelCallNotification()
         }
     }
 }

@@ -59,6 +59,7 @@ public class CallServiceTest {
     /** Requests that reached Telecom, as "method[args]". */
     private final List<String> telecom = new ArrayList<>();
     private CallService service;
+    private InCallAdapter adapter;
     private Call call;
 
     @Before
@@ -68,30 +69,36 @@ public class CallServiceTest {
                 VIDEO, true, "", "", false, "", ""));
 
         service = Robolectric.setupService(CallService.class);
-        IInCallAdapter recorder = (IInCallAdapter) Proxy.newProxyInstance(
+        adapter = new InCallAdapter((IInCallAdapter) Proxy.newProxyInstance(
                 IInCallAdapter.class.getClassLoader(), new Class<?>[] {IInCallAdapter.class},
                 (proxy, method, args) -> {
                     telecom.add(method.getName() + Arrays.toString(args));
                     return null;
-                });
-        call = ReflectionHelpers.callConstructor(Call.class,
+                }));
+        call = ring("call-1", "tel:5550100");
+        assertEquals(call, CallTracker.INSTANCE.getCurrentCall());
+    }
+
+    /** A ringing call that Telecom adds to the service. */
+    private Call ring(String id, String handle) {
+        Call ringing = ReflectionHelpers.callConstructor(Call.class,
                 ClassParameter.from(Phone.class, null),
-                ClassParameter.from(String.class, "call-1"),
-                ClassParameter.from(InCallAdapter.class, new InCallAdapter(recorder)),
+                ClassParameter.from(String.class, id),
+                ClassParameter.from(InCallAdapter.class, adapter),
                 ClassParameter.from(String.class, app.getPackageName()),
                 ClassParameter.from(int.class, 35));
-        shadowOf(call).setDetails(Call.Details.createFromParcelableCall(new ParcelableCall.ParcelableCallBuilder()
-                .setId("call-1")
+        shadowOf(ringing).setDetails(Call.Details.createFromParcelableCall(new ParcelableCall.ParcelableCallBuilder()
+                .setId(id)
                 .setState(Call.STATE_RINGING)
-                .setHandle(Uri.parse("tel:5550100"))
+                .setHandle(Uri.parse(handle))
                 .setHandlePresentation(TelecomManager.PRESENTATION_ALLOWED)
                 .setChildCallIds(new ArrayList<>())
                 .setConferenceableCallIds(new ArrayList<>())
                 .createParcelableCall()));
-        shadowOf(call).setState(Call.STATE_RINGING);
-        shadowOf(service).addCall(call);
-        service.onCallAdded(call);
-        assertEquals(call, CallTracker.INSTANCE.getCurrentCall());
+        shadowOf(ringing).setState(Call.STATE_RINGING);
+        shadowOf(service).addCall(ringing);
+        service.onCallAdded(ringing);
+        return ringing;
     }
 
     @After
@@ -158,6 +165,23 @@ public class CallServiceTest {
                 binding.callStatusLabel.getText().toString());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(activity.isFinishing());
+    }
+
+    /** A second call rings during the first: End on the screen disconnects the first, which stays tracked. */
+    @Test
+    public void endActsOnTheShownCallWhileASecondRings() {
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        activity.getBinding().callAccept.performClick();
+        moveTo(Call.STATE_ACTIVE);
+        Call second = ring("call-2", "tel:5550199");
+        assertEquals(second, CallTracker.INSTANCE.getCurrentCall());
+
+        activity.getBinding().callEnd.performClick();
+        assertEquals("disconnectCall[call-1]", telecom.get(telecom.size() - 1));
+        shadowOf(service).removeCall(second);
+        service.onCallRemoved(second);
+        assertEquals(call, CallTracker.INSTANCE.getCurrentCall());
     }
 
     @Test

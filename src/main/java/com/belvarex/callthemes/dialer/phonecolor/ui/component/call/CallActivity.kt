@@ -40,7 +40,8 @@ import ui.base.BaseActivity
 /**
  * The call screen CallService opens for each call: the applied theme (video or photo background,
  * avatar, accept and decline icons), the caller, the call state, and answer, decline, end, hold and
- * the dialpad. It acts on CallTracker.currentCall and closes after the call is disconnected.
+ * the dialpad. It acts on the call CallTracker held when it opened and closes after that call is
+ * disconnected.
  */
 class CallActivity : BaseActivity<CallScreenBinding>() {
     /**
@@ -54,7 +55,7 @@ class CallActivity : BaseActivity<CallScreenBinding>() {
     var elapsedMillis = 0
 
     private val handler = Handler(Looper.getMainLooper())
-    private var call: Call? = null
+    var call: Call? = null
 
     private val callCallback = object : Call.Callback() {
         override fun onStateChanged(call: Call, state: Int) {
@@ -92,7 +93,7 @@ class CallActivity : BaseActivity<CallScreenBinding>() {
 
     override fun setupListeners() {
         binding.callAccept.setOnClickListener {
-            CallTracker.currentCall?.answer(VideoProfile.STATE_AUDIO_ONLY)
+            call?.answer(VideoProfile.STATE_AUDIO_ONLY)
         }
         binding.callDecline.setOnClickListener(ConfirmClickListener(this, 0))
         binding.callEnd.setOnClickListener(ShowDialpadClickListener(this))
@@ -178,7 +179,7 @@ class CallActivity : BaseActivity<CallScreenBinding>() {
     }
 
     fun sendDtmfDigit(digit: Char) {
-        CallTracker.currentCall?.let {
+        call?.let {
             it.playDtmfTone(digit)
             it.stopDtmfTone()
         }
@@ -189,8 +190,8 @@ class CallActivity : BaseActivity<CallScreenBinding>() {
      * Rejects a ringing call and disconnects any other.
      */
     fun endCall() {
-        val current = CallTracker.currentCall ?: return
-        if (CallTracker.currentCallState == Call.STATE_RINGING) {
+        val current = call ?: return
+        if (CallStateUtils.getCallState(current) == Call.STATE_RINGING) {
             current.reject(false, null)
         } else {
             current.disconnect()
