@@ -34,6 +34,7 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.backg
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
+import dordavo.ui.DordaVoFragment;
 import item.AppliedMark;
 import java.io.BufferedReader;
 import java.io.File;
@@ -186,6 +187,29 @@ public class MainTabsTest {
         grid.layout(0, 0, 1080, 2280);
         ImageView tile = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.avatar_image);
         assertTrue(new DrawableImageViewTarget(tile).getRequest().toString().contains("[model=" + added + ","));
+    }
+
+    private static DordaVoFragment edgeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().tabDordaVo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment(main, DordaVoFragment.class);
+    }
+
+    @Test
+    public void edgePresetPickedIsMarkedWhenTheTabIsOpenedAgain() {
+        // A new user: prefs outlives each test's app, so earlier tests' edge settings are dropped.
+        AppUtilsKt.prefs.getPreferences().edit().clear().commit();
+        DordaVoFragment edge = edgeTab();
+        edge.getBinding().switchView.performClick();
+        List<String> picked = edge.getEdgeAdapter().getColorLists().get(3);
+        edge.getBinding().recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(picked, AppUtilsKt.prefs.getColorList());
+
+        DordaVoFragment again = edgeTab();
+        View tile = again.getBinding().recyclerView.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals(View.VISIBLE, tile.findViewById(R.id.selectionIndicator).getVisibility());
+        assertEquals(picked, again.getEdgeAdapter().getColorLists().get(3));
     }
 
     @Test
