@@ -81,6 +81,7 @@ public class FirstRunTest {
         OnBoardingActivity onboarding =
                 Robolectric.buildActivity(OnBoardingActivity.class, toOnboarding).setup().get();
         assertEquals("fr", onboarding.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Suivant", onboarding.getBinding().tvGetStart.getText().toString());
         int pages = onboarding.getBinding().contentPager.getAdapter().getItemCount();
         for (int page = 0; page < pages; page++) {
             View button = onboarding.getBinding().tvGetStart.getVisibility() == View.VISIBLE
