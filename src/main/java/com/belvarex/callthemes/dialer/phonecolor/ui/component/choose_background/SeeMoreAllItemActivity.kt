@@ -7,6 +7,7 @@ import ads.RemoteAdConfig
 import ads.AdManager
 import android.content.Intent
 import android.os.Build
+import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -104,11 +105,13 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
         // missing extra, leaves the list without an adapter.
         when (seeMoreType) {
             "KEY_INTENT_SEE_MORE_AVATAR" -> {
+                findViewById<TextView>(R.id.tv_header_title)?.setText(R.string.choose_avatar)
                 viewModel.getAllAvatarLocal()
                 binding.recyclerView.adapter = seeMoreAvatarAdapter
             }
 
             "KEY_INTENT_SEE_MORE_BGR" -> {
+                findViewById<TextView>(R.id.tv_header_title)?.setText(R.string.choose_background)
                 lifecycleScope.launch {
                     // Keys start at 1, and the first load asks for one item, while later pages ask
                     // for 10.
@@ -134,6 +137,7 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
             }
 
             "KEY_INTENT_SEE_MORE_ICON_CALL" -> {
+                findViewById<TextView>(R.id.tv_header_title)?.setText(R.string.choose_call_icons)
                 viewModel.getAllIconCall()
                 binding.recyclerView.adapter = seeMoreIconCallAdapter
             }
