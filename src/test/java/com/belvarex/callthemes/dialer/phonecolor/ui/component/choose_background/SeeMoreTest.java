@@ -13,11 +13,10 @@ import app.common.AppUtilsKt;
 import app.theme.ui.ColorThemeAdapter;
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity;
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
+import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainTabsTest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,21 +28,16 @@ import org.robolectric.RuntimeEnvironment;
 /** See more: every avatar or background (own first, then the server's); a tap opens create/apply with it. */
 @RunWith(RobolectricTestRunner.class)
 public class SeeMoreTest {
-    private static Process server;
     private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new ProcessBuilder("python3", "../stubs/theme-server/server.py", "--port", "0")
-                .redirectErrorStream(true).start();
-        String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
-        System.setProperty("theme.server", line.substring(line.indexOf("listening on ") + "listening on ".length()));
+        MainTabsTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("theme.server");
-        server.destroy();
+        MainTabsTest.stopServer();
     }
 
     private SeeMoreAllItemActivity open(String type) {
