@@ -135,6 +135,7 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
     }
 
     private fun loadImageView(themePath: String) {
+        DialogHolder.dismiss()
         Glide.with(this).load(serverUrl(resolveThemeUrl(this, themePath)))
             .placeholder(R.drawable.img_placeholder_theme).into(binding.controlClose)
     }

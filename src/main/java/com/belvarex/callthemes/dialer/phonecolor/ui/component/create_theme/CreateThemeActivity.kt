@@ -353,8 +353,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
             binding.playerView.show()
             binding.replayIcon.hide()
             photoModel?.let {
-                // Clears the loading dialog opened in setupContent, which the background branch
-                // does not dismiss itself.
+                // Clears the loading dialog opened in setupViews, as the image branch does.
                 DialogHolder.clearDialog()
                 // Stop, clear, seek and set give a fresh item each time a theme is rebound.
                 player?.stop()
@@ -368,6 +367,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
             }
         } else {
             themeApplyDTO.pathThemePhoto?.let {
+                DialogHolder.clearDialog()
                 binding.playerView.hide()
                 binding.replayIcon.show()
                 Glide.with(this).load(it.toUri()).placeholder(R.drawable.ic_photo_default)
