@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 
 import app.common.AppUtilsKt;
 import app.dialog.DialogHolder;
@@ -43,19 +42,11 @@ public class ApplyThemeTest {
         MainTabsTest.stopServer();
     }
 
-    private static void idleUntil(java.util.function.BooleanSupplier check) throws InterruptedException {
-        for (int i = 0; i < 400 && !check.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-    }
-
     @Test
     public void anImageThemeShowsAndItsDownloadOpensTheCreateScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScreenThemeFragment grid = (ScreenThemeFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(ScreenThemeFragment.class::isInstance).findFirst().get();
-        idleUntil(() -> grid.getScreenThemePagingAdapter().getItemCount() == 12);
+        ScreenThemeFragment grid = MainTabsTest.fragment(main, ScreenThemeFragment.class);
+        MainTabsTest.idleUntil(() -> grid.getScreenThemePagingAdapter().getItemCount() == 12);
         ThemeApply nature = grid.getScreenThemePagingAdapter().snapshot().getItems().stream()
                 .filter(theme -> String.valueOf(theme.getPathThemePhoto()).endsWith("nature_1.png")).findFirst().get();
         grid.getScreenThemePagingAdapter().getOnItemClick().invoke(nature);
@@ -67,7 +58,7 @@ public class ApplyThemeTest {
         assertFalse(DialogHolder.dialog.isShowing());
 
         apply.getBinding().controlBar.performClick();
-        idleUntil(() -> shadowOf(apply).peekNextStartedActivity() != null);
+        MainTabsTest.idleUntil(() -> shadowOf(apply).peekNextStartedActivity() != null);
         File downloaded = new File(AppUtilsKt.getThemeDownloadPath(apply), "nature_1.png");
         assertArrayEquals(Files.readAllBytes(new File("../stubs/theme-server/data/media/nature_1.png").toPath()),
                 Files.readAllBytes(downloaded.toPath()));

@@ -83,14 +83,14 @@ public class MainTabsTest {
     }
 
     /** Runs the main looper until the check holds; the server answers on OkHttp's threads. */
-    private static void idleUntil(BooleanSupplier check) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier check) throws InterruptedException {
         for (int i = 0; i < 400 && !check.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
     }
 
-    private static <T> T fragment(MainActivity main, Class<T> type) {
+    public static <T> T fragment(MainActivity main, Class<T> type) {
         return main.getSupportFragmentManager().getFragments().stream()
                 .filter(type::isInstance).map(type::cast).findFirst().get();
     }
