@@ -180,8 +180,8 @@ object AdManager {
                 adContainer.setVisibility(View.VISIBLE)
                 adContainer.startShimmer()
 
-                // Any exception while building or requesting the banner is printed and swallowed,
-                // and the shimmer stays visible.
+                // Any exception while building or requesting the banner is printed, and the
+                // shimmer is stopped and hidden as on a failed load.
                 try {
                     val mAdView: AdView = AdView(activity)
                     mAdView.adUnitId=bannerId
@@ -218,6 +218,8 @@ object AdManager {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    adContainer.stopShimmer()
+                    adContainer.visibility = View.GONE
                 }
 
 

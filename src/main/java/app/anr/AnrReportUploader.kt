@@ -51,8 +51,8 @@ object AnrReportUploader {
                 requestData.put(validReports[i])
             }
 
-            // On success the callback deletes the file of every report in validReports.
-            val callback: ServerRequest.Callback = ReportSendCallback(validReports)
+            // On success the callback deletes the files of the reports that were sent.
+            val callback: ServerRequest.Callback = ReportSendCallback(validReports.take(5))
 
             InstrumentUtils.sendReports("anr_reports", requestData, callback)
         } catch (t: Throwable) {

@@ -25,6 +25,10 @@ class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
         // A new callback is made on every activation, and onInactive unregisters the one stored
         // here, so the two calls must stay paired.
         networkCallback = createNetworkCallback()
+        // Networks lost while inactive were never reported, so the set is rebuilt from the new
+        // callback's reports.
+        activeNetworks.clear()
+        postUpdate(this)
         val networkRequest =
             NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -29,7 +29,8 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) :
                     // the value true.
                     withContext(Dispatchers.Main) {
                         Logger2.d("onAvailable: adding network. $network")
-                        owner.activeNetworks.add(network)
+                        // A network lost during the probe has no capabilities and is not added.
+                        if (owner.cm.getNetworkCapabilities(network) != null) owner.activeNetworks.add(network)
                         ConnectionLiveData.postUpdate(owner)
                     }
                 }
@@ -46,9 +47,12 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) :
 
     override fun onLost(network: Network) {
         Logger2.d("onLost: $network")
-        // Removing a network that was never added leaves the set unchanged.
-        owner.activeNetworks.remove(network)
-        ConnectionLiveData.postUpdate(owner)
+        // Removing a network that was never added leaves the set unchanged. The set is changed on
+        // the main thread only, as onAvailable does.
+        CoroutineScope(Dispatchers.Main).launch {
+            owner.activeNetworks.remove(network)
+            ConnectionLiveData.postUpdate(owner)
+        }
     }
 
     @Suppress("BlockingMethodInNonBlockingContext")

@@ -21,7 +21,7 @@ class SendFeedbackAction(private val activity: SettingActivity) : (String, Strin
                         append(
                             """
              mailto:${feedbackEmail}?subject=com.belvarex.callthemes.dialer.phonecolor&body=Rate : $star
-             Content: $text
+             Content: ${Uri.encode(text)}
              """.trimIndent()
                         )
                     }

@@ -266,10 +266,12 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
             pickImageLauncher.launch(intent)
         } else {
             try {
-                // When a rationale is due, the user is sent to app settings instead of being asked
-                // again.
-                val isPermissionForbidden =
-                    shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                // When a rationale is due for the permission requested below, the user is sent to
+                // app settings instead of being asked again.
+                val isPermissionForbidden = shouldShowRequestPermissionRationale(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+                    else Manifest.permission.WRITE_EXTERNAL_STORAGE
+                )
                 if (isPermissionForbidden) {
                     context.openAppSettings(context.packageName, pickImageLauncher)
                 } else {
@@ -321,6 +323,8 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
             // 96 is the crop error result code
             96 -> {
                 val cropError = data!!.getSerializableExtra("com.yalantis.ucrop.Error") as Throwable?
+                Logger2.forest.log("crop error: $cropError")
+                Toast.makeText(requireContext(), getString(R.string.unknown_error_title), Toast.LENGTH_SHORT).show()
             }
         }
     }

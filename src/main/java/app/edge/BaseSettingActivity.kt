@@ -111,9 +111,8 @@ class BaseSettingActivity(context: Context) : RelativeLayout(context), View.OnCl
         val screenBorderLayout = RelativeLayout(getContext()).apply {
             id = R.id.settingScreenBorder
             setBackgroundResource(R.drawable.background_button_click)
-            // When nothing is stored, this read yields 1, while the reads at the end of init fall
-            // back to DEFAULT_INDEX (0).
-            positionViewBoder = sharePreUtil.getInt(1, "POSITION_VIEW_SCREEN_BORDER")
+            // When nothing is stored, this read yields 0, as the reads at the end of init do.
+            positionViewBoder = sharePreUtil.getInt(0, "POSITION_VIEW_SCREEN_BORDER")
         }
 
         viewEdge = GradientContainer(context).apply {
@@ -363,8 +362,8 @@ class BaseSettingActivity(context: Context) : RelativeLayout(context), View.OnCl
         };
         settingScreenBorder = SettingsPanel(getContext())
         settingScreenBorder.setVisibility(GONE);
-        // The per-shape text is set from the stored index, with 1 when nothing is stored.
-        settingScreenBorder.setTextforView(sharePreUtil.getInt(1, "POSITION_VIEW_SCREEN_BORDER"));
+        // The per-shape text is set from the stored index, with 0 when nothing is stored.
+        settingScreenBorder.setTextforView(sharePreUtil.getInt(DEFAULT_INDEX, "POSITION_VIEW_SCREEN_BORDER"));
 
         screenBorderLayout.addView(settingScreenBorder, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
             addRule(BELOW, lScreenShape.id);

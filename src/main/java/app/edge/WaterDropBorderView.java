@@ -158,6 +158,22 @@ public final class WaterDropBorderView extends View {
 
     public LayoutSettings shape = null;
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view attached again after a detach animates again.
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The endless animation ends with the window, so it no longer holds the view.
+        animator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * When no shape is set, this returns a fresh default without storing it.
      */
@@ -174,7 +190,8 @@ public final class WaterDropBorderView extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawColor(Color.TRANSPARENT);
-        if (outerPath == null) {
+        // A new size, as after a rotation, rebuilds the paths and the gradient for it.
+        if (outerPath == null || viewWidth != getWidth() || viewHeight != getHeight()) {
             initPaths();
         }
 

@@ -41,7 +41,7 @@ class BackgroundPagingSource(val context: Context, val apiHelper: ThemeApi) :
         LoadResult.Page(
             data = listItems,
             prevKey = if (currentPage == 1) null else currentPage - 1,
-            nextKey = if (currentPage == 1) null else currentPage + 1
+            nextKey = if (currentPage >= response.photoMeta.photoPagination.pageCount) null else currentPage + 1
         )
     } catch (e: Exception) {
         Logger2.forest.log("WallpaperDataSource-> Error: $e")

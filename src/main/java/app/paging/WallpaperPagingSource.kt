@@ -48,7 +48,7 @@ class WallpaperPagingSource(
         LoadResult.Page(
             data = if (useQuery && query != null) listItems else response.photoList!!,
             prevKey = if (currentPage == 1) null else currentPage - 1,
-            nextKey = if (currentPage == 1) null else currentPage + 1
+            nextKey = if (currentPage >= response.photoMeta.photoPagination.pageCount) null else currentPage + 1
         )
     } catch (e: Exception) {
         Log.d("CHECK_API", "WallpaperDataSource error ${e.message}")

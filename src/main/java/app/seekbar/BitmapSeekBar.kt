@@ -41,7 +41,7 @@ class BitmapSeekBar(context: Context): SeekBarView(context) {
             Log.d("~~~~~", "getBitmapFromAssets: " + e.message)
             null
         }
-        thumbBitmap = BitmapFactory.decodeStream(stream)
+        thumbBitmap = stream.use { BitmapFactory.decodeStream(it) }
         paintBg = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL_AND_STROKE
             color = colorBg

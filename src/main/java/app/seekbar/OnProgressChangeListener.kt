@@ -10,6 +10,6 @@ interface OnProgressChangeListener {
     fun onProgressChanged(seekBarView: View, progress: Int)
     fun onStopTrackingTouch()
 
-    /** Called when the finger leaves the bar, after onStartTrackingTouch: the drag is over. */
+    /** Called when the finger leaves the bar, after onStopTrackingTouch: the drag is over. */
     fun onStopTrackingTouch2() {}
 }

@@ -100,7 +100,7 @@ open class SeekBarView(context: Context) : View(context) {
                 parent.requestDisallowInterceptTouchEvent(true)
                 if (enable) {
                     if (onProgressChangeListener != null)
-                        onProgressChangeListener!!.onStopTrackingTouch()
+                        onProgressChangeListener!!.onStartTrackingTouch()
                 }
             }
 
@@ -123,7 +123,7 @@ open class SeekBarView(context: Context) : View(context) {
                 parent.requestDisallowInterceptTouchEvent(false)
                 if (enable)
                     if (onProgressChangeListener != null) {
-                        onProgressChangeListener!!.onStartTrackingTouch()
+                        onProgressChangeListener!!.onStopTrackingTouch()
                         onProgressChangeListener!!.onStopTrackingTouch2()
                     }
             }

@@ -60,7 +60,7 @@ object SystemUtils {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             // Fallback for when that component is absent, using the public Wi-Fi settings action.
-            context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+            context.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 

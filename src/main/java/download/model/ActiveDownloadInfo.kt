@@ -13,7 +13,8 @@ class ActiveDownloadInfo {
   }
 
   override fun hashCode(): Int {
-    throw NullPointerException()
+    // Every instance is equal, so every instance has the same hash.
+    return javaClass.hashCode()
   }
 
   override fun toString(): String {

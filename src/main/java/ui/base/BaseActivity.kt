@@ -31,6 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import com.belvarex.callthemes.dialer.phonecolor.R
+import ads.AdManager
 import app.analytics.AnalyticsProvider
 import app.common.openAppSettings
 import app.dialog.PermissionSettingsDialog
@@ -78,7 +79,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
         try {
             // When a rationale is due, the user is sent to the app settings page. The settings
             // launcher refreshes the dialog's states when the user comes back.
-            if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (shouldShowRequestPermissionRationale(permission)) {
                 openAppSettings(
                     this@BaseActivity, packageName,
                     resultLauncher = settingsLauncher
@@ -167,6 +168,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
             val decor = window.decorView
             var flags = decor.systemUiVisibility
             flags = flags or (View.SYSTEM_UI_FLAG_LOW_PROFILE
+                    or View.SYSTEM_UI_FLAG_FULLSCREEN
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     or View.SYSTEM_UI_FLAG_IMMERSIVE
                     or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
@@ -332,6 +334,13 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
         super.onResume()
         // Reapplied on each resume so the bars stay hidden when the user returns to the screen.
         applySystemUiFlags()
+    }
+
+    override fun onDestroy() {
+        // A screen that took AdManager's ad listener gives it up, so later ad results no longer
+        // reach its dead views.
+        if (AdManager.adStateListener === this) AdManager.adStateListener = null
+        super.onDestroy()
     }
 
 

@@ -81,6 +81,20 @@ class ThemeServerTest {
     }
 
     @Test
+    fun wallpaperPagesGoOnUntilTheServersLastPage() = runBlocking {
+        // The same server paged two themes at a time, so the three Nature themes take two pages.
+        val pagedByTwo = object : ThemeApi by api {
+            override suspend fun loadThemes(category: String?, page: Int, size: Int) = api.loadThemes(category, page, 2)
+        }
+        val source = WallpaperPagingSource(pagedByTwo, "Nature", false, false)
+        val first = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(2, first.nextKey)
+        val last = source.load(PagingSource.LoadParams.Append(2, 2, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Nature 3"), last.data.map { it.name })
+        assertEquals(null, last.nextKey)
+    }
+
+    @Test
     fun aRefusedQueryReachesTheCollectorAsHttpError() = runBlocking {
         val error = runCatching { api.loadCategories(0, 3).first() }.exceptionOrNull()
         assertTrue(error is HttpException)

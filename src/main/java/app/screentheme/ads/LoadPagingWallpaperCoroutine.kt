@@ -9,7 +9,7 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.screen_t
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import app.common.listAssetFiles
 
@@ -19,8 +19,8 @@ suspend fun ScreenThemeViewModel.loadPagingWallpaper(
 ): Flow<PagingData<ThemeApply>> {
     val repo = mainRepository
     tags = listAssetFiles("ThemeLocal/avatar")
-    // Blocks until local icons are checked so the query below reads them.
-    runBlocking(Dispatchers.IO) {
+    // Suspends until local icons are checked so the query below reads them.
+    withContext(Dispatchers.IO) {
         repo.checkLocalIconCall()
     }
     // first() takes one snapshot; later database changes are not seen here.

@@ -33,14 +33,14 @@ class PagingWallpaperFlow(
                 value.map { photo ->
                     // Seeded by the photo id so each item always gets the same avatar and icon
                     val shuffle = Random(photo.id)
-                    // Shuffles the shared model lists in place, so their order changes with every
-                    // mapped item.
-                    model.tags.shuffle(shuffle)
-                    model.themeItems.shuffle(shuffle)
+                    // Shuffled copies, so the shared model lists keep their order whatever was
+                    // mapped before.
+                    val tagOrder = model.tags.shuffled(shuffle)
+                    val itemOrder = model.themeItems.shuffled(shuffle)
                     // first() throws on an empty list, even for ad rows, since this runs before
                     // the id check.
-                    val tags = model.tags.first()
-                    val list = model.themeItems.first()
+                    val tags = tagOrder.first()
+                    val list = itemOrder.first()
                     // An id of -1 marks an ad slot, so no theme data is attached and it is not
                     // enabled (ThemeListAdapter shows disabled rows as ads).
                     if (photo.id == -1) {

@@ -28,11 +28,10 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.fragement.screen_t
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainActivity
 import com.belvarex.callthemes.dialer.phonecolor.ui.custom_view.CenterLayoutManager
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlin.coroutines.EmptyCoroutineContext
 import resource.AvatarState
 import ui.base.BaseFragment
 
@@ -187,11 +186,15 @@ class ScreenThemeFragment : BaseFragment<SwipeRefreshListBinding>(), AdStateList
     }
 
 
+    /** The collector of the category shown; a new category's collector replaces it. */
+    private var wallpaperJob: Job? = null
+
     /**
      * Reuses the stored flow when the category matches the last one; otherwise builds a new pager.
      */
     private fun getWallpaperByCategory(category: String?) {
-        lifecycleScope.launch {
+        wallpaperJob?.cancel()
+        wallpaperJob = lifecycleScope.launch {
             val lastResult = viewModel.themesFlow
             val currentCategory = viewModel.selectedCategory
             val flowResult =
@@ -212,7 +215,7 @@ class ScreenThemeFragment : BaseFragment<SwipeRefreshListBinding>(), AdStateList
                     // recreation.
                     val pagedFlow = pager.flow.cachedIn(viewModel.viewModelScope)
                     lateinit var newResult: Flow<PagingData<ThemeApply>>
-                    runBlocking(EmptyCoroutineContext) {
+                    run {
                         // Maps the photos to themes and stores the flow, so a later call with the
                         // same category reuses it.
                         newResult = viewModel.loadPagingWallpaper(Ref.ObjectRef(), pagedFlow)
@@ -250,6 +253,8 @@ class ScreenThemeFragment : BaseFragment<SwipeRefreshListBinding>(), AdStateList
 
     override fun onDestroy() {
         super.onDestroy()
+        // Gives up AdManager's ad listener, so later ad results no longer reach this fragment.
+        if (AdManager.adStateListener === this) AdManager.adStateListener = null
     }
 
 

@@ -44,14 +44,16 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
             when (state) {
                 AvatarState.AvatarLoadState.SUCCESS -> {
                     val list: MutableList<String> = listImagePickedFiles(this)
+                    // A copy, so the view model's asset paths stay as loaded when SUCCESS comes
+                    // again, as after a rotation.
+                    val newData = ArrayList(viewModel.avatarPaths)
                     if (list.isNotEmpty()) {
                         for (path in list) {
                             // Inserting each picked file at the front puts them ahead of the asset
                             // avatars, in reverse of the order they were listed.
-                            viewModel.avatarPaths.add(DEFAULT_INDEX, path)
+                            newData.add(DEFAULT_INDEX, path)
                         }
                     }
-                    val newData = viewModel.avatarPaths
                     seeMoreAvatarAdapter.items.clear()
                     seeMoreAvatarAdapter.items.addAll(newData)
                     seeMoreAvatarAdapter.notifyDataSetChanged()
@@ -66,8 +68,8 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
                 AvatarState.AvatarLoadState.SUCCESS -> {
                     val listIconCall = value.data
                     if (listIconCall != null) {
-                        // An empty table result starts the load again, which runs the repository's
-                        // local icon-call step before reading the table anew.
+                        // An empty table result asks for the load again; while a collector is
+                        // running, it shows the rows as soon as the table has any.
                         if (listIconCall.isEmpty()) {
                             viewModel.getAllIconCall()
                         } else {

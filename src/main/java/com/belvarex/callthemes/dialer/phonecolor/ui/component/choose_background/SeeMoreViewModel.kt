@@ -5,6 +5,7 @@ import themes.api.ThemeApi
 import ui.base.BaseViewModel
 import extensions.collectInto
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.model.IconCall
@@ -18,8 +19,8 @@ class SeeMoreViewModel(val apiHelper: ThemeApi, private val mainRepository: Repo
     private val resourceLiveData: ResourceLiveData<MutableList<IconCall?>> =
         ResourceLiveData()
     /**
-     * Asset paths are appended here, and the activity prepends picked files. Nothing here clears
-     * the list, so each load adds to it.
+     * Asset paths are added here by the first load only; the activity shows picked files ahead of
+     * a copy of them.
      */
     val avatarPaths: ArrayList<String> = ArrayList()
     val avatarState: MutableLiveData<AvatarState.AvatarLoadState?> =
@@ -41,7 +42,7 @@ class SeeMoreViewModel(val apiHelper: ThemeApi, private val mainRepository: Repo
 
                 // Fetch avatar paths
                 val paths = listAssetFiles("ThemeLocal/avatar")
-                avatarPaths.addAll(paths)
+                if (avatarPaths.isEmpty()) avatarPaths.addAll(paths)
 
                 // Notify that the loading process was successful
                 avatarState.postValue(AvatarState.AvatarLoadState.SUCCESS)
@@ -51,12 +52,15 @@ class SeeMoreViewModel(val apiHelper: ThemeApi, private val mainRepository: Repo
             }
         }
     }
+    private var iconCallJob: Job? = null
+
     /**
-     * Each call starts a new coroutine and a new collector into iconCallData. The activity calls
-     * this again whenever it receives an empty list.
+     * Starts one collector into iconCallData; it keeps following the table, so a call while it
+     * runs, as the activity makes on an empty list, starts no other.
      */
     fun getAllIconCall() {
-        ioScope.launch {
+        if (iconCallJob?.isActive == true) return
+        iconCallJob = ioScope.launch {
             // Blocks until the repository's local icon-call step has finished on the IO dispatcher
             runBlocking(Dispatchers.IO) { mainRepository.checkLocalIconCall() }
             mainRepository.appDatabase.iconCallDao().loadFlow().collectInto(iconCallData)

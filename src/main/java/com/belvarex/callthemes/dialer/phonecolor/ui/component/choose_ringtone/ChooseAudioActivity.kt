@@ -66,6 +66,8 @@ class ChooseAudioActivity :
                                     mediaPlayer?.setDataSource(this@ChooseAudioActivity, Uri.parse(selectedAudio))
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    // An unreadable item is neither played nor selected.
+                                    return
                                 }
                                 try {
                                     mediaPlayer?.prepare()
@@ -119,7 +121,8 @@ class ChooseAudioActivity :
         // Exceptions from stop are only logged, so pausing or stopping the screen never crashes
         // it.
         try {
-            mediaPlayer?.stop()
+            // Paused, not stopped, so onResume can start it again without a new prepare.
+            mediaPlayer?.pause()
         } catch (e: Exception) {
             Log.d("!!!!!", "pauseMedia: ${e.message}")
         }

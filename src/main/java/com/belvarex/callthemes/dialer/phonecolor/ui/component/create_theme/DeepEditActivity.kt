@@ -312,6 +312,13 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
         releasePlayer()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The video paused by releasePlayer plays again on return.
+        (binding.playerView.videoSurfaceView as? GLSurfaceView)?.onResume()
+        player?.play()
+    }
+
     override fun onStop() {
         super.onStop()
         releasePlayer()

@@ -236,14 +236,15 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPick
                 }
             }
             viewMainSetting.settingScreenBorder.view2.horizontalSeekbar -> {
-                if (viewMainSetting.positionViewBoder == 3) {
+                // As in onCreate, only shape 4 maps this slider to a box field.
+                if (viewMainSetting.positionViewBoder != 4) {
                     colorConfig!!.iconWidth = titleWidth * progress / 100.0f
                 } else {
                     colorConfig!!.boxHeight = screenSize / 4.0f * progress / 100.0f
                 }
             }
             viewMainSetting.settingScreenBorder.view3.horizontalSeekbar -> {
-                if (viewMainSetting.positionViewBoder == 3) {
+                if (viewMainSetting.positionViewBoder != 4) {
                     colorConfig!!.spacing = space * progress / 100.0f
                 } else {
                     colorConfig!!.boxWidth = screenSize / 8.0f * progress / 100.0f

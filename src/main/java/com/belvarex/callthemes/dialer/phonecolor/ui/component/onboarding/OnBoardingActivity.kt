@@ -54,6 +54,9 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
      * stays fixed for the life of the screen.
      */
     private var shouldShowTutorial = false
+    /** The ad pages as the page list was built; onPageSelected maps positions by these. */
+    private var eleventhAdPage: AdUnit2? = null
+    private var twelfthAdPage: AdUnit2? = null
 
     override fun getLayoutId(): Int = R.layout.activity_onboarding
 
@@ -97,13 +100,13 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                     super.onPageSelected(position)
                     // The page indexes shift depending on which native ad pages were inserted
                     if (shouldShowTutorial) {
-                        // This must see the same eleventhAd/twelfthAd nullness as the page list
-                        // built below. Both ads gives 6 pages (0,1,ad,3,ad,5). Only eleventhAd
+                        // This sees the eleventhAd/twelfthAd nullness that the page list below
+                        // was built with. Both ads gives 6 pages (0,1,ad,3,ad,5). Only eleventhAd
                         // gives 5 pages (0,1,ad,3,4). Only twelfthAd gives 5 pages (0,1,2,ad,4).
                         // Neither gives 4 pages.
-                        if (AdManager.eleventhAd == null && AdManager.twelfthAd == null) {
+                        if (eleventhAdPage == null && twelfthAdPage == null) {
                             updateViewsForPage(this@OnBoardingActivity, position)
-                        } else if (AdManager.eleventhAd != null && AdManager.twelfthAd != null) {
+                        } else if (eleventhAdPage != null && twelfthAdPage != null) {
                             when (position) {
                                 0 -> {
                                     binding.linerLayoutSwipe.hide()
@@ -120,7 +123,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                                         // Cleared so showAd does not skip this request because of
                                         // an earlier load.
                                         isAdLoading = false
-                                        prepareAd(AdManager.secondAd)
+                                        prepareAd { AdManager.secondAd }
                                     }
                                 }
 
@@ -192,7 +195,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                                         )
                                     ) {
                                         isAdLoading = false
-                                        prepareAd(AdManager.fourthAd)
+                                        prepareAd { AdManager.fourthAd }
                                     } else {
                                         binding.frAds.removeAllViews()
                                     }
@@ -202,7 +205,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                         } else {
                             // Exactly one ad page exists here, so the 5-page layout applies with
                             // the blank page at index 2 or 3.
-                            if (AdManager.eleventhAd != null) {
+                            if (eleventhAdPage != null) {
                                 // The blank page is at index 2. The last guide page is 4, which
                                 // falls into else.
                                 when (position) {
@@ -216,7 +219,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                                         if (shownSecondPage) {
                                             binding.frAds.show()
                                             isAdLoading = false
-                                            prepareAd(AdManager.secondAd)
+                                            prepareAd { AdManager.secondAd }
                                         }
                                     }
 
@@ -270,7 +273,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                                             )
                                         ) {
                                             isAdLoading = false
-                                            prepareAd(AdManager.fourthAd)
+                                            prepareAd { AdManager.fourthAd }
                                         } else {
                                             binding.frAds.removeAllViews()
                                         }
@@ -292,7 +295,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                                         if (shownSecondPage) {
                                             binding.frAds.show()
                                             isAdLoading = false
-                                            prepareAd(AdManager.secondAd)
+                                            prepareAd { AdManager.secondAd }
                                         }
                                     }
 
@@ -346,7 +349,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                                             )
                                         ) {
                                             isAdLoading = false
-                                            prepareAd(AdManager.fourthAd)
+                                            prepareAd { AdManager.fourthAd }
                                         } else {
                                             binding.frAds.removeAllViews()
                                         }
@@ -366,6 +369,8 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
             // Each GuideModel holds an image, a title and a text resource. GuideModel(0) takes the
             // place of a native ad page.
             val data = ArrayList<GuideModel>()
+            eleventhAdPage = AdManager.eleventhAd
+            twelfthAdPage = AdManager.twelfthAd
             data.add(
                 GuideModel(
                     R.drawable.phone_to_remote,
@@ -382,7 +387,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
             )
 
             // An empty page takes the place of a native ad
-            if (AdManager.eleventhAd != null) {
+            if (eleventhAdPage != null) {
                 data.add(GuideModel(0))
             }
             data.add(
@@ -392,7 +397,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                     R.string.app_name
                 )
             )
-            if (AdManager.twelfthAd != null) {
+            if (twelfthAdPage != null) {
                 data.add(GuideModel(0))
             }
             data.add(
@@ -409,12 +414,12 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
             items.addAll(data)
             tutorialAdapter.notifyDataSetChanged()
             // Loads the ad for the starting page; onPageSelected handles later pages.
-            prepareAd(AdManager.secondAd)
+            prepareAd { AdManager.secondAd }
 
-            // fifthAd is preloaded only when the app is neither the default dialer nor holds
-            // storage permission, the remote flag allows it, it is not already loaded, and the
+            // fifthAd is preloaded only when the app lacks the default dialer role or storage
+            // permission (finishOnboarding then opens the permission screen), the remote flag allows it, it is not already loaded, and the
             // device is online. The result is not awaited here.
-            if (!SystemUtils.isDefaultDialer(this@OnBoardingActivity) && !SystemUtils.hasStoragePermission(
+            if (!SystemUtils.isDefaultDialer(this@OnBoardingActivity) || !SystemUtils.hasStoragePermission(
                     this@OnBoardingActivity
                 )
             ) {
@@ -453,10 +458,11 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
 
     /**
      * AdManager holds a single tertiaryAdStateListener. Each call replaces the previous listener,
-     * so only the most recently prepared ad reacts to load results.
+     * so only the most recently prepared ad reacts to load results. adUnit reads the page's ad
+     * slot, so a retry sees an ad that loaded after the page was shown.
      */
-    private fun prepareAd(adUnit: AdUnit2?) {
-        showAd(adUnit)
+    private fun prepareAd(adUnit: () -> AdUnit2?) {
+        showAd(adUnit())
         AdManager.tertiaryAdStateListener = object : AdStateListener {
             override fun onFailed() {
                 // INVISIBLE keeps the frame's layout space, so the page content does not shift
@@ -464,10 +470,10 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                 binding.frAds.visibility = View.INVISIBLE
             }
 
-            // Retries showAd for the ad unit captured by this call. The retry does nothing if
+            // Retries showAd with the slot's ad as it is now. The retry does nothing if
             // isAdLoading is already set.
             override fun onLoaded() {
-                showAd(adUnit)
+                showAd(adUnit())
             }
         }
     }
@@ -546,7 +552,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                 if (activity.shownSecondPage) {
                     activity.binding.frAds.show()
                     activity.isAdLoading = false
-                    activity.prepareAd(AdManager.secondAd)
+                    activity.prepareAd { AdManager.secondAd }
                 }
             } else if (position == 1) {
                 activity.binding.tvGetStart.text = activity.getString(R.string.next)
@@ -583,7 +589,7 @@ class OnBoardingActivity : BaseActivity<LottiePagerBinding>() {
                 // otherwise clear the ad frame.
                 if (AdManager.fourthAd != null && s0_2.c(activity)) {
                     activity.isAdLoading = false
-                    activity.prepareAd(AdManager.fourthAd)
+                    activity.prepareAd { AdManager.fourthAd }
                 } else {
                     activity.binding.frAds.removeAllViews()
                 }

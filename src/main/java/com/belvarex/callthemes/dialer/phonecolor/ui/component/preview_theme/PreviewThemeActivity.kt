@@ -142,6 +142,10 @@ class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener
                         mediaPlayer?.setDataSource(this, Uri.parse(randomSound))
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        // A ringtone that can't be read plays nothing: without a player, prepare
+                        // and start below are skipped.
+                        mediaPlayer?.release()
+                        mediaPlayer = null
                     }
                     try {
                         mediaPlayer?.prepare()

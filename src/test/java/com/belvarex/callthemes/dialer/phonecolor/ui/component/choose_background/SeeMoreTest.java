@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.AppUtilsKt;
@@ -16,6 +17,8 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.Creat
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.main.MainTabsTest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** See more: every avatar or background (own first, then the server's); a tap opens create/apply with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,29 @@ public class SeeMoreTest {
         String first = ((ColorThemeAdapter) activity.getBinding().recyclerView.getAdapter()).getItems().get(0);
         assertEquals("KEY_INTENT_SEE_MORE_AVATAR", started.getStringExtra("KEY_INTENT_SEE_MORE"));
         assertEquals(first, started.getStringExtra("KEY_INTENT_PATH_AVATAR"));
+    }
+
+    @Test
+    public void avatarsAreListedOnceAfterTheScreenIsRecreated() throws Exception {
+        File mine = new File(AppUtilsKt.getImagePickedPath(app), "mine.png");
+        mine.getParentFile().mkdirs();
+        mine.createNewFile();
+        Intent intent = new Intent(app, SeeMoreAllItemActivity.class).putExtra("KEY_INTENT_SEE_MORE", "KEY_INTENT_SEE_MORE_AVATAR");
+        ActivityController<SeeMoreAllItemActivity> controller = Robolectric.buildActivity(SeeMoreAllItemActivity.class, intent).setup();
+        MainTabsTest.idleUntil(() -> avatars(controller.get()).size() == 4);
+        List<String> shown = new ArrayList<>(avatars(controller.get()));
+        assertEquals(Uri.fromFile(mine).toString(), shown.get(0));
+
+        controller.recreate();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(shown, avatars(controller.get()));
+    }
+
+    private static List<String> avatars(SeeMoreAllItemActivity activity) {
+        return ((ColorThemeAdapter) activity.getBinding().recyclerView.getAdapter()).getItems();
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.avatar.DeepEditAvatarActivity;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
@@ -74,5 +75,16 @@ public class AvatarPickerTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("TYPE_LOAD_AVATAR", shadow.getResultIntent().getStringExtra("TYPE_LOAD_THEME_ENTITY"));
         assertEquals(output.toString(), shadow.getResultIntent().getStringExtra("PATH_IMAGE_PICKED_AVATAR"));
+    }
+
+    /** A user who denied image access before is sent to the app's settings page to allow it. */
+    @Test
+    public void aDeniedImageAccessLeadsToTheAppsSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
+        DeepEditAvatarActivity activity = Robolectric.buildActivity(DeepEditAvatarActivity.class).setup().get();
+        activity.getBinding().iconImage.performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
     }
 }

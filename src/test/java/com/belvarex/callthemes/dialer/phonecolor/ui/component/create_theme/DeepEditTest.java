@@ -2,6 +2,9 @@ package com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +13,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import ads.AdManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.common.AppUtilsKt;
 import app.model.ThemeApply;
 import com.belvarex.callthemes.dialer.phonecolor.R;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.background.DeepEditBgrActivity;
+import com.google.android.exoplayer2.Player;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The theme editor: icon strip from the icon_call table, the background picker's result, the edited theme back. */
@@ -91,6 +97,22 @@ public class DeepEditTest {
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         ThemeApply edited = shadowOf(editor).getResultIntent().getParcelableExtra("KEY_INTENT_THEME_APPLY_DTO");
         assertEquals(own.getPath(), edited.getPathThemePhoto());
+    }
+
+    @Test
+    public void theVideoPlaysAgainOnReturnAndTheAdListenerGoesWithTheScreen() {
+        ThemeApply theme = new ThemeApply(0, -1, false, true, false, 0, 0, 0, "theme.mp4", false, "", "", false, "", "");
+        Intent intent = new Intent(app, DeepEditActivity.class).putExtra("KEY_INTENT_THEME_APPLY_DTO", theme);
+        ActivityController<DeepEditActivity> controller = Robolectric.buildActivity(DeepEditActivity.class, intent).setup();
+        Player player = controller.get().getBinding().playerView.getPlayer();
+        controller.pause();
+        assertFalse(player.getPlayWhenReady());
+        controller.resume();
+        assertTrue(player.getPlayWhenReady());
+
+        assertSame(controller.get(), AdManager.adStateListener);
+        controller.pause().stop().destroy();
+        assertNull(AdManager.adStateListener);
     }
 
     @Test

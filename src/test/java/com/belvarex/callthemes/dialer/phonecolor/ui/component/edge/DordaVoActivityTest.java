@@ -1,10 +1,13 @@
 package com.belvarex.callthemes.dialer.phonecolor.ui.component.edge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,6 +15,8 @@ import android.view.View;
 
 import app.common.AppPreferences;
 import app.edge.BaseSettingActivity;
+import app.edge.GradientContainer;
+import app.edge.WaterDropBorderView;
 import app.seekbar.SeekBarView;
 import com.belvarex.callthemes.dialer.phonecolor.app.GlobalApp;
 import com.jaredrummler.android.colorpicker.ColorPickerDialog;
@@ -72,6 +77,28 @@ public class DordaVoActivityTest {
         BaseSettingActivity again = open().getViewMainSetting();
         assertEquals(size.getPos(), again.getView1().getHorizontalSeekbar().getPos(), 1);
         assertEquals(2, again.getPositionViewBoder());
+    }
+
+    /** The border preview is drawn for its new size after a resize, and stops animating off the window. */
+    @Test
+    public void borderPreviewFollowsANewSizeAndStopsOffTheWindow() {
+        GradientContainer edge = open().getViewMainSetting().getViewEdge();
+        WaterDropBorderView border = edge.getViewGradient();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888));
+        border.layout(0, 0, 1080, 2280);
+        border.draw(canvas);
+        border.layout(0, 0, 2280, 1080);
+        border.draw(canvas);
+        assertEquals(2280, border.viewWidth);
+        assertEquals(1080, border.viewHeight);
+
+        assertTrue(border.isAttachedToWindow());
+        // The host stops an endless animator after two rounds; on a device it would still run.
+        border.animator.start();
+        edge.removeView(border);
+        assertFalse(border.animator.isStarted());
+        edge.addView(border);
+        assertTrue(border.animator.isStarted());
     }
 
     /** Removing a colour is refused once only three are left. */

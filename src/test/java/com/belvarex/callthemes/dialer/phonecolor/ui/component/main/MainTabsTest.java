@@ -14,13 +14,16 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.telecom.TelecomManager;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BackgroundPagingAdapter;
 import app.common.AppUtilsKt;
+import app.common.ConnectionLiveData;
 import app.diy.DIYFragment;
 import app.dialog.AdDialog;
 import app.model.ThemeApply;
@@ -41,6 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
 import used.UsedFragment;
 
 /** MainActivity's tabs from the start of the main screen, with the stand-in theme server. */
@@ -135,6 +140,19 @@ public class MainTabsTest {
     }
 
     @Test
+    public void aNetworkLostWhileTheScreenIsAwayNoLongerCountsAsConnected() {
+        ConnectionLiveData connection = new ConnectionLiveData(RuntimeEnvironment.getApplication());
+        Observer<Boolean> screen = connected -> { };
+        connection.observeForever(screen);
+        connection.getActiveNetworks().add(ShadowNetwork.newInstance(1)); // a network that passed the probe
+        connection.removeObserver(screen);
+        // The network goes while nothing observes; no callback is registered to hear it.
+        connection.observeForever(screen);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Boolean.FALSE, connection.getValue());
+    }
+
+    @Test
     public void usedListsTheAppliedThemesNewestFirstAndMarksTheLastApplied() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE)).setDefaultDialerPackage(app.getPackageName());
@@ -187,6 +205,19 @@ public class MainTabsTest {
         grid.layout(0, 0, 1080, 2280);
         ImageView tile = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.avatar_image);
         assertTrue(new DrawableImageViewTarget(tile).getRequest().toString().contains("[model=" + added + ","));
+    }
+
+    @Test
+    public void aDeniedImageAccessLeadsFromTheDiyAddTileToTheAppsSettings() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().tabDiy.performClick();
+        RecyclerView grid = fragment(main, DIYFragment.class).getBinding().backgroundList;
+        idleUntil(() -> grid.getAdapter().getItemCount() == 13);
+        ((BackgroundPagingAdapter) grid.getAdapter()).getOnSelect().invoke();
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
     }
 
     private static DordaVoFragment edgeTab() {

@@ -1,6 +1,7 @@
 package com.belvarex.callthemes.dialer.phonecolor.ui.component.preview_theme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,9 +20,11 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_ringtone.Ch
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -96,6 +99,38 @@ public class PreviewThemeTest {
         MediaPlayer player = ReflectionHelpers.getField(activity, "mediaPlayer");
         assertEquals(DataSource.toDataSource(app, Uri.parse(chosen)), shadowOf(player).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+    }
+
+    @Test
+    public void anUnreadableSoundIsSkippedAndAPlayingOneGoesOnAfterTheScreenComesBack() throws Exception {
+        File music = app.getExternalFilesDir(Environment.DIRECTORY_MUSIC);
+        File unreadable = new File(music, "unreadable.wav");
+        File readable = new File(music, "readable.wav");
+        for (File sound : new File[] {unreadable, readable}) {
+            try (InputStream in = app.getAssets().open("audio/sound1_classic.wav")) {
+                Files.copy(in, sound.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(app, Uri.parse(unreadable.getPath())), new IOException("unreadable"));
+        ActivityController<ChooseAudioActivity> controller = Robolectric.buildActivity(ChooseAudioActivity.class).create();
+        ChooseAudioActivity choose = controller.get();
+        shadowOf(choose.getMediaPlayer()).doSetDataSource(DataSource.toDataSource("idle"));
+        controller.start().resume().visible();
+        ShadowLooper.idleMainLooper();
+        List<String> sounds = choose.audioAdapter.getItems();
+
+        choose.getBinding().recyclerView.findViewHolderForAdapterPosition(sounds.indexOf(unreadable.getPath())).itemView.performClick();
+        assertEquals(-1, choose.audioAdapter.getSelectedPosition());
+        choose.getBinding().recyclerView.findViewHolderForAdapterPosition(sounds.indexOf(readable.getPath())).itemView.performClick();
+        controller.pause().resume();
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(choose.getMediaPlayer()).getState());
+
+        // A stored ringtone that can't be read: the preview opens and plays nothing.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("PATH_RINGTONE", unreadable.getPath()).commit();
+        PreviewThemeActivity activity = preview(new ThemeApply(0, -1, true, false, true, 0, 0, 0,
+                "", true, "", "", false, "", ""));
+        assertNull(ReflectionHelpers.getField(activity, "mediaPlayer"));
     }
 
     @Test

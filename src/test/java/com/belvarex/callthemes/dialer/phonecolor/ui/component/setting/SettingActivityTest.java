@@ -76,7 +76,7 @@ public class SettingActivityTest {
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         String uri = mail.getData().toString();
         assertTrue(uri.startsWith("mailto:"));
-        assertTrue(uri.contains("Rate : 2") && uri.contains("too dark"));
+        assertTrue(uri.contains("Rate : 2") && uri.contains("Content: too%20dark"));
         assertTrue(rated(activity));
         assertFalse(dialog.isShowing());
     }

@@ -2,6 +2,8 @@ package com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.avat
 
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -148,6 +150,8 @@ class DeepEditAvatarActivity : BaseActivity<RecyclerBindingBase>() {
             selectedAvatarPath = resultUri.toString()
         } else if (resultCode == UCrop.RESULT_ERROR) {
             val error = data!!.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable?
+            Log.d("CHECK_API", "crop error: $error")
+            Toast.makeText(this, getString(R.string.unknown_error_title), Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -6,6 +6,8 @@ import ads.RemoteAdConfig
 import ads.AdManager
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -203,6 +205,8 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
                 // The crop error is read from UCrop.EXTRA_ERROR. data is assumed non-null, so a
                 // null intent throws.
                 val cropError = data!!.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable?
+                Log.d("CHECK_API", "crop error: $cropError")
+                Toast.makeText(this, getString(R.string.unknown_error_title), Toast.LENGTH_SHORT).show()
             }
         }
     }
