@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.Pager
@@ -105,7 +104,8 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
                     ), initialKey = 1,
                     pagingSourceFactory = InitialStateFactory(viewModel)
                 ).flow.cachedIn(
-                    viewModel.viewModelScope
+                    // Cached for this screen only, as each new screen builds its own pager.
+                    lifecycleScope
                 )
                     .catch { error: Throwable ->
                         Logger.forest.log("catch: $error")
