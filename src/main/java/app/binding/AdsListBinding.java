@@ -51,7 +51,7 @@ public final class AdsListBinding extends FrameImageRecyclerBinding  {
             , (AppCompatImageView) bindings[4]
             , (AppCompatImageView) bindings[6]
             , (RecyclerView) bindings[7]
-            , (ShimmerFrameBaseBinding2) bindings[2]
+            , (ShimmerAdsSmallBinding) bindings[2]
             );
         // The container and root are read from slots 1 and 0. Their tags are cleared once the
         // views are held.
@@ -105,11 +105,11 @@ public final class AdsListBinding extends FrameImageRecyclerBinding  {
         // Local field 0 is the included binding. Any other id is reported as unchanged.
         switch (localFieldId) {
             case 0 :
-                return onChangeShimmerAdsBinding((ShimmerFrameBaseBinding2) object, fieldId);
+                return onChangeShimmerAdsBinding((ShimmerAdsSmallBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShimmerAdsBinding(ShimmerFrameBaseBinding2 ShimmerAdsBinding, int fieldId) {
+    private boolean onChangeShimmerAdsBinding(ShimmerAdsSmallBinding ShimmerAdsBinding, int fieldId) {
         // Only a whole-object change (BR._all) marks bit 0x1. Changes to single fields return
         // false.
         if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {

@@ -60,7 +60,7 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
     public final RecyclerView relatedList;
 
     @NonNull
-    public final ShimmerFrameBaseBinding2 shimmerAdsSmall;
+    public final ShimmerAdsSmallBinding shimmerAdsSmall;
 
     @NonNull
     public final TextView titleText;
@@ -73,7 +73,7 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
             ImageView muteButton, ImageView replayButton, ImageView closeButton,
             ImageView nextButton, LinearLayout controlsLayout, ImageView forwardButton,
             LinearLayout bottomLayout, PlayerView playerView, RecyclerView relatedList,
-            ShimmerFrameBaseBinding2 shimmerAdsSmall, TextView titleText,
+            ShimmerAdsSmallBinding shimmerAdsSmall, TextView titleText,
             RelativeLayout headerLayout) {
         // One observed field, shimmerAdsSmall, as field 0. PlayerBindingImpl routes its changes
         // through onFieldChange case 0.

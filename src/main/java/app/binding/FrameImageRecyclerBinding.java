@@ -26,9 +26,9 @@ public abstract class FrameImageRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final ShimmerFrameBaseBinding2 header;
+    public final ShimmerAdsSmallBinding header;
 
-    public FrameImageRecyclerBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, AppCompatImageView leftIcon, AppCompatImageView rightIcon, RecyclerView recyclerView, ShimmerFrameBaseBinding2 header
+    public FrameImageRecyclerBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, AppCompatImageView leftIcon, AppCompatImageView rightIcon, RecyclerView recyclerView, ShimmerAdsSmallBinding header
     ) {
         // One local field slot, matching the single included binding, header. Subclasses pass
         // their header to this slot.

@@ -43,7 +43,7 @@ public abstract class LottiePagerBinding extends ViewDataBinding {
   public final FrameLayout frAds;
 
   @NonNull
-  public final ShimmerFrameBaseBinding2 shimmerAds;
+  public final ShimmerAdsSmallBinding shimmerAds;
 
   @NonNull
   public final LinearLayout llCircle;
@@ -57,7 +57,7 @@ public abstract class LottiePagerBinding extends ViewDataBinding {
    */
   public LottiePagerBinding(Object _bindingComponent, View _root, FrameLayout frAds,
       ImageView ivGetStart, LottieAnimationView linerLayoutSwipe, LinearLayout llCircle,
-      ShimmerFrameBaseBinding2 shimmerAds, TextView tvGetStart, AppCompatImageView navIconOne,
+      ShimmerAdsSmallBinding shimmerAds, TextView tvGetStart, AppCompatImageView navIconOne,
       AppCompatImageView navIconTwo, AppCompatImageView navIconThree,
       AppCompatImageView navIconFour, ViewPager2 contentPager) {
     // Reserves one observable local field for change tracking.

@@ -26,7 +26,7 @@ public final class NativeAdFullBinding extends BaseEmptyBinding {
 
     static {
         // Eight slots: the NativeAdView root at 0 and seven ad views. Compared with
-        // NativeAdViewBinding2, one extra id takes slot 6, which moves the button to slot 7.
+        // NativeAdViewNoMediaBinding, one extra id takes slot 6, which moves the button to slot 7.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361896, 1);
         sViewsWithIds.put(2131361883, 2);

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * A lightweight class to wrap the binding implementation expected from the data binder.
  */
-public final class PlayerAdsBinding extends BasePlayerBinding2 {
+public final class PlayerAdsBinding extends PlayerAdsBaseBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -25,7 +25,7 @@ public final class PlayerAdsBinding extends BasePlayerBinding2 {
         // the id table share one slot numbering.
         includes = new ViewDataBinding.IncludedLayouts(13);
         // The included layout sits inside the view in slot 1, and its binding fills slot 2, which
-        // the constructor casts to ShimmerFrameBaseBinding2.
+        // the constructor casts to ShimmerAdsSmallBinding.
         includes.setIncludes(
                 1,
                 new String[]{"shimmer_ads_small"},
@@ -72,7 +72,7 @@ public final class PlayerAdsBinding extends BasePlayerBinding2 {
                 (android.widget.ImageView) bindings[11],
                 (android.widget.ImageView) bindings[4],
                 (com.google.android.exoplayer2.ui.PlayerView) bindings[3],
-                (ShimmerFrameBaseBinding2) bindings[2]);
+                (ShimmerAdsSmallBinding) bindings[2]);
 
         // Remaining bound views are cast for type checking only.
         TextView textView7 = (TextView) bindings[7];
@@ -135,11 +135,11 @@ public final class PlayerAdsBinding extends BasePlayerBinding2 {
         // no change.
         switch (localFieldId) {
             case 0:
-                return onChangeShimmerAdsSmall((ShimmerFrameBaseBinding2) object, fieldId);
+                return onChangeShimmerAdsSmall((ShimmerAdsSmallBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShimmerAdsSmall(ShimmerFrameBaseBinding2 ShimmerAdsSmall, int fieldId) {
+    private boolean onChangeShimmerAdsSmall(ShimmerAdsSmallBinding ShimmerAdsSmall, int fieldId) {
         // 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized (this) {

@@ -36,7 +36,7 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
     @NonNull
     public final PlayerView playerView;
     @NonNull
-    public final ShimmerFrameBaseBinding2 shimmerAdsBinding;
+    public final ShimmerAdsSmallBinding shimmerAdsBinding;
     @NonNull
     public final TextView titleText;
 
@@ -56,7 +56,7 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
                                 LinearLayout controlsRow,
                                 LinearLayout footerRow,
                                 PlayerView playerView,
-                                ShimmerFrameBaseBinding2 shimmerAdsBinding,
+                                ShimmerAdsSmallBinding shimmerAdsBinding,
                                 TextView titleText) {
         // One local field is reserved. Subclasses use id 0 for the included binding in
         // onFieldChange.

@@ -71,7 +71,7 @@ public final class PlayerBindingImpl extends BasePlayerBinding {
                 (ImageView) bindings[20], (ImageView) bindings[12], (ImageView) bindings[22],
                 (ImageView) bindings[5], (ImageView) bindings[9], (ImageView) bindings[10],
                 (LinearLayout) bindings[7], (ImageView) bindings[13], (LinearLayout) bindings[8],
-                (PlayerView) bindings[3], (RecyclerView) bindings[19], (ShimmerFrameBaseBinding2) bindings[2],
+                (PlayerView) bindings[3], (RecyclerView) bindings[19], (ShimmerAdsSmallBinding) bindings[2],
                 (TextView) bindings[17], (RelativeLayout) bindings[11]);
 
         // Views with ids that have no field in the base binding
@@ -121,16 +121,16 @@ public final class PlayerBindingImpl extends BasePlayerBinding {
         requestRebind();
     }
 
-    private boolean onChangeShimmerAdsSmall(ShimmerFrameBaseBinding2 binding, int localFieldId) {
-        boolean throughVoteScheme = false;
-        if (localFieldId == 0) {
+    private boolean onChangeShimmerAdsSmall(ShimmerAdsSmallBinding binding, int fieldId) {
+        boolean changed = false;
+        if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 records a change in the included binding. Only field id 0 reaches here.
                 dirtyFlags |= 1L;
-                throughVoteScheme = true;
+                changed = true;
             }
         }
-        if (throughVoteScheme) return true;
+        if (changed) return true;
         return false;
     }
 
@@ -138,7 +138,7 @@ public final class PlayerBindingImpl extends BasePlayerBinding {
     public final boolean onFieldChange(int i, Object observable, int check) {
         switch (i) {
             case 0 :
-                return onChangeShimmerAdsSmall((ShimmerFrameBaseBinding2) observable, check);
+                return onChangeShimmerAdsSmall((ShimmerAdsSmallBinding) observable, check);
         }
         return false;
     }

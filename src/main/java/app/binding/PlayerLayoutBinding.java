@@ -42,7 +42,7 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
   public final PlayerView playerView;
 
   @NonNull
-  public final ShimmerFrameBaseBinding2 includedShimmer;
+  public final ShimmerAdsSmallBinding includedShimmer;
 
   @NonNull
   public final TextView titleText;
@@ -54,7 +54,7 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
   public PlayerLayoutBinding(Object _bindingComponent, View _root, FrameLayout playerFrame,
       ImageView controlPrev, ImageView controlPlay, ImageView controlNext, ImageView controlFull,
       ImageView controlClose, LinearLayout controlBar, PlayerView playerView,
-      ShimmerFrameBaseBinding2 includedShimmer, TextView titleText) {
+      ShimmerAdsSmallBinding includedShimmer, TextView titleText) {
     // The 1 reserves the one observable field, used for includedShimmer.
     super(_bindingComponent, _root, 1);
     this.playerFrame = playerFrame;

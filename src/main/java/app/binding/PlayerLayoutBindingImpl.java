@@ -73,7 +73,7 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding  {
             , (ImageView) bindings[5]
             , (LinearLayout) bindings[13]
             , (PlayerView) bindings[3]
-            , (ShimmerFrameBaseBinding2) bindings[2]
+            , (ShimmerAdsSmallBinding) bindings[2]
             , (TextView) bindings[12]
             );
         // views with ids but no field; the casts check their types
@@ -139,7 +139,7 @@ public final class PlayerLayoutBindingImpl extends PlayerLayoutBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        ShimmerFrameBaseBinding2 binding = (ShimmerFrameBaseBinding2) object;
+        ShimmerAdsSmallBinding binding = (ShimmerAdsSmallBinding) object;
         // 0 is BR._all
         if (fieldId == 0) {
             synchronized(this) {

@@ -80,7 +80,7 @@ public final class PlayerListBinding extends PlayerBindingBase {
             (LinearLayout) bindings[7],
             (LinearLayout) bindings[8],
             (PlayerView) bindings[3],
-            (ShimmerFrameBaseBinding2) bindings[2],
+            (ShimmerAdsSmallBinding) bindings[2],
             (TextView) bindings[11]
         );
         // The tags on the content frame (slot 1) and the root (slot 0) are cleared after mapping.
@@ -136,11 +136,11 @@ public final class PlayerListBinding extends PlayerBindingBase {
         // ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeShimmerAdsBinding((ShimmerFrameBaseBinding2) object, fieldId);
+                return onChangeShimmerAdsBinding((ShimmerAdsSmallBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShimmerAdsBinding(ShimmerFrameBaseBinding2 ShimmerAdsBinding, int fieldId) {
+    private boolean onChangeShimmerAdsBinding(ShimmerAdsSmallBinding ShimmerAdsBinding, int fieldId) {
         // Only a whole-object change marks bit 0x1.
         if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized(this) {

@@ -60,7 +60,7 @@ public final class RefreshListBinding extends SwipeRefreshListBinding  {
             , (RecyclerView) bindings[3]
             , (RecyclerView) bindings[5]
             , (SwipeRefreshLayout) bindings[4]
-            , (ShimmerFrameBaseBinding2) bindings[2]
+            , (ShimmerAdsSmallBinding) bindings[2]
             , (TextView) bindings[9]
             , (LinearLayout) bindings[8]
             );
@@ -114,11 +114,11 @@ public final class RefreshListBinding extends SwipeRefreshListBinding  {
         // Local field 0 is the included binding. Other ids are unchanged.
         switch (localFieldId) {
             case 0 :
-                return onChangeShimmerAdsBinding((ShimmerFrameBaseBinding2) object, fieldId);
+                return onChangeShimmerAdsBinding((ShimmerAdsSmallBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShimmerAdsBinding(ShimmerFrameBaseBinding2 ShimmerAdsBinding, int fieldId) {
+    private boolean onChangeShimmerAdsBinding(ShimmerAdsSmallBinding ShimmerAdsBinding, int fieldId) {
         // Only BR._all marks bit 0x1. A specific field id returns false without dirtying.
         if (fieldId == androidx.databinding.library.baseAdapters.BR._all) {
             synchronized(this) {

@@ -70,15 +70,15 @@ public final class ShimmerAdsBindingImpl extends BaseShimmerAdsBinding {
     }
 
     private boolean onChangeShimmerAdsLarge(ShimmerFrameBaseBinding binding, int localFieldId) {
-        boolean throughVoteScheme = false;
+        boolean changed = false;
         // Only id 0 counts. Any other id returns false and requests no rebind.
         if (localFieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
-                throughVoteScheme = true;
+                changed = true;
             }
         }
-        if (throughVoteScheme) return true;
+        if (changed) return true;
         return false;
     }
 

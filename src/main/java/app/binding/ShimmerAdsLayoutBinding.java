@@ -65,12 +65,12 @@ public final class ShimmerAdsLayoutBinding extends LottiePagerBinding {
     private ShimmerAdsLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1], (ImageView) bindings[10],
                 (LottieAnimationView) bindings[11], (LinearLayout) bindings[4],
-                (ShimmerFrameBaseBinding2) bindings[2], (TextView) bindings[9],
+                (ShimmerAdsSmallBinding) bindings[2], (TextView) bindings[9],
                 (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[6],
                 (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8],
                 (ViewPager2) bindings[3]);
         FrameLayout frameLayout = (FrameLayout) bindings[1];
-        ShimmerFrameBaseBinding2 shimmerAds = (ShimmerFrameBaseBinding2) bindings[2];
+        ShimmerAdsSmallBinding shimmerAds = (ShimmerAdsSmallBinding) bindings[2];
         // Views without a field of their own are still type-checked
         TextView titleTab = (TextView) bindings[12];
 
@@ -127,13 +127,13 @@ public final class ShimmerAdsLayoutBinding extends LottiePagerBinding {
     public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeShimmerAds((ShimmerFrameBaseBinding2) object, fieldId);
+                return this.onChangeShimmerAds((ShimmerAdsSmallBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeShimmerAds(ShimmerFrameBaseBinding2 shimmer, int fieldId) {
+    private boolean onChangeShimmerAds(ShimmerAdsSmallBinding shimmer, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {

@@ -31,7 +31,7 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
 
     @NonNull
-    public final ShimmerFrameBaseBinding2 shimmerAdsBinding;
+    public final ShimmerAdsSmallBinding shimmerAdsBinding;
 
     @NonNull
     public final TextView titleView;
@@ -39,7 +39,7 @@ public abstract class SwipeRefreshListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout viewInternetError;
 
-    public SwipeRefreshListBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, LinearLayout progressBar, RecyclerView recyclerView, RecyclerView recyclerViewTheme, SwipeRefreshLayout swipeRefresh, ShimmerFrameBaseBinding2 shimmerAdsBinding, TextView titleView, LinearLayout viewInternetError
+    public SwipeRefreshListBinding(Object _bindingComponent, View _root, FrameLayout frameContainer, LinearLayout progressBar, RecyclerView recyclerView, RecyclerView recyclerViewTheme, SwipeRefreshLayout swipeRefresh, ShimmerAdsSmallBinding shimmerAdsBinding, TextView titleView, LinearLayout viewInternetError
     ) {
         // One local field slot, matching the single included binding, shimmerAdsBinding.
         super(_bindingComponent, _root, 1);

@@ -34,7 +34,7 @@ import app.binding.NativeAdShimmerBinding;
 import app.binding.NativeAdShimmerCompactBinding;
 import app.binding.NativeAdSmallBinding;
 import app.binding.NativeAdViewBinding;
-import app.binding.NativeAdViewBinding2;
+import app.binding.NativeAdViewNoMediaBinding;
 import app.binding.NativeFullscreenBinding;
 import app.binding.NativePermissionBinding;
 import app.binding.PlayerBindingImpl;
@@ -53,7 +53,7 @@ import app.binding.ShimmerAdsBindingImpl;
 import app.binding.ShimmerAdsLayoutBinding;
 import app.binding.ShimmerAdsListBinding;
 import app.binding.ShimmerButtonBinding;
-import app.binding.ShimmerFrameBinding2;
+import app.binding.ShimmerAdsSmallBindingImpl;
 import app.binding.ShimmerFrameBindingImpl;
 import app.binding.ShimmerLoadingBinding;
 import app.binding.SettingsBinding;
@@ -520,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTNATIVEHOMELIST: {
                     if("layout/layout_native_home_list_0".equals(tag)) {
-                        return new NativeAdViewBinding2(view, bindingComponent);
+                        return new NativeAdViewNoMediaBinding(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for layout_native_home_list is invalid. Received: " + tag);
                 }
@@ -542,7 +542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SHIMMERADSSMALL: {
                     if("layout/shimmer_ads_small_0".equals(tag)) {
-                        return new ShimmerFrameBinding2(view, bindingComponent);
+                        return new ShimmerAdsSmallBindingImpl(view, bindingComponent);
                     }
                     throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
                 }

@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import android.util.Log
-import app.binding.BasePlayerBinding2
+import app.binding.PlayerAdsBaseBinding
 import app.common.createEarlyBounceAnimator
 import app.common.createLateBounceAnimator
 import app.common.listFilesInDirectory
@@ -40,7 +40,7 @@ import ui.base.BaseActivity
  * Previews a theme: video or image background, avatar and call icons, the ringtone, a blinking
  * torch when enabled, bouncing accept and decline icons, and a native ad.
  */
-class PreviewThemeActivity : BaseActivity<BasePlayerBinding2>(), AdStateListener {
+class PreviewThemeActivity : BaseActivity<PlayerAdsBaseBinding>(), AdStateListener {
 
     private var mediaPlayer: MediaPlayer? = null
     private var cameraManager: CameraManager? = null

@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * A Base Class to hold variables representing views that have an id in the data binder.
  */
-public abstract class ShimmerFrameBaseBinding2 extends ViewDataBinding {
+public abstract class ShimmerAdsSmallBinding extends ViewDataBinding {
 
     @NonNull
     public final ShimmerFrameLayout shimmerSmall;
@@ -19,8 +19,8 @@ public abstract class ShimmerFrameBaseBinding2 extends ViewDataBinding {
      * The 0 passed to super means no local fields are observed, so no field-change listeners exist
      * for this layout.
      */
-    public ShimmerFrameBaseBinding2(Object _bindingComponent, View _root,
-                                    ShimmerFrameLayout shimmerSmall) {
+    public ShimmerAdsSmallBinding(Object _bindingComponent, View _root,
+                                  ShimmerFrameLayout shimmerSmall) {
         super(_bindingComponent, _root, 0);
         this.shimmerSmall = shimmerSmall;
     }

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 /**
  * Native ad layout rooted at a NativeAdView, with no includes and no observed fields.
  */
-public final class NativeAdViewBinding2 extends BaseNativeAdBinding {
+public final class NativeAdViewNoMediaBinding extends BaseNativeAdBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public final class NativeAdViewBinding2 extends BaseNativeAdBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NativeAdViewBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+    public NativeAdViewNoMediaBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private NativeAdViewBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+    private NativeAdViewNoMediaBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root);
 
         // Views without a field of their own are still type-checked

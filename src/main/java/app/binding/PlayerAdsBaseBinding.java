@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 /**
  * Base for a player view, five images, a frame and an included shimmer binding.
  */
-public abstract class BasePlayerBinding2 extends ViewDataBinding {
+public abstract class PlayerAdsBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameLayout;
@@ -36,13 +36,13 @@ public abstract class BasePlayerBinding2 extends ViewDataBinding {
     public final PlayerView playerView;
 
     @NonNull
-    public final ShimmerFrameBaseBinding2 shimmerAdsSmall;
+    public final ShimmerAdsSmallBinding shimmerAdsSmall;
 
-    public BasePlayerBinding2(Object bindingComponent, View root,
-                              FrameLayout frameLayout, ImageView imageOne, ImageView imageTwo,
-                              ImageView imageThree, ImageView imageFour, ImageView imageFive,
-                              PlayerView playerView,
-                              ShimmerFrameBaseBinding2 shimmerFrameBaseBinding2) {
+    public PlayerAdsBaseBinding(Object bindingComponent, View root,
+                                FrameLayout frameLayout, ImageView imageOne, ImageView imageTwo,
+                                ImageView imageThree, ImageView imageFour, ImageView imageFive,
+                                PlayerView playerView,
+                                ShimmerAdsSmallBinding shimmerAdsSmall) {
         // Reserves one observed field, local id 0, for shimmerAdsSmall. Subclasses must register
         // it with setContainedBinding to receive its changes.
         super(bindingComponent, root, 1);
@@ -53,6 +53,6 @@ public abstract class BasePlayerBinding2 extends ViewDataBinding {
         this.imageFour = imageFour;
         this.imageFive = imageFive;
         this.playerView = playerView;
-        this.shimmerAdsSmall = shimmerFrameBaseBinding2;
+        this.shimmerAdsSmall = shimmerAdsSmall;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A lightweight class to wrap the binding implementation expected from the data binder.
  */
-public final class ShimmerFrameBinding2 extends ShimmerFrameBaseBinding2 {
+public final class ShimmerAdsSmallBindingImpl extends ShimmerAdsSmallBinding {
 
     @Nullable
     public static final android.util.SparseIntArray viewIds;
@@ -34,13 +34,13 @@ public final class ShimmerFrameBinding2 extends ShimmerFrameBaseBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public ShimmerFrameBinding2(@NonNull View root,
-                                @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    public ShimmerAdsSmallBindingImpl(@NonNull View root,
+                                      @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private ShimmerFrameBinding2(DataBindingComponent bindingComponent, View root,
-                                 Object[] bindings) {
+    private ShimmerAdsSmallBindingImpl(DataBindingComponent bindingComponent, View root,
+                                       Object[] bindings) {
         // The root view is the ShimmerFrameLayout, so slot 0 is passed as shimmerSmall.
         super(bindingComponent,
                 root,
