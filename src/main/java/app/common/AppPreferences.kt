@@ -3,7 +3,7 @@ package app.common
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import app.model.ThemeApply
-import app.model2.LayoutSettings
+import app.model.LayoutSettings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.belvarex.callthemes.dialer.phonecolor.app.GlobalApp

@@ -1,6 +1,5 @@
 package app.download
 
-import app.download2.IdleCallback
 
 class IdleListener(val fetcher: PlayerControl): IdleCallback {
     override fun onIdle() {

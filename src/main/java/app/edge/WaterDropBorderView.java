@@ -17,7 +17,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.common.AppPreferences;
-import app.model2.LayoutSettings;
+import app.model.LayoutSettings;
 
 /**
  * Draws an animated gradient border whose outline is chosen on every draw by the

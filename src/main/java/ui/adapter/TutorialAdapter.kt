@@ -3,7 +3,7 @@ package ui.adapter
 import android.app.Activity
 import androidx.databinding.ViewDataBinding
 import app.binding.IconTitleBaseBinding
-import app.model2.GuideModel
+import app.model.GuideModel
 import app.telecom.ViewUtils
 import com.belvarex.callthemes.dialer.phonecolor.R
 import ui.base.BaseRecyclerAdapter

@@ -60,7 +60,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
      */
     var onPermissionGranted: (() -> Unit)? = null
 
-    /** The activity's part of the app component (app/di2); `by viewModels()` gets its factory. */
+    /** The activity's part of the app component (app/di); `by viewModels()` gets its factory. */
     private val componentManager by lazy { ActivityComponentManager(this) }
     override fun generatedComponent(): Any = componentManager.generatedComponent()
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory

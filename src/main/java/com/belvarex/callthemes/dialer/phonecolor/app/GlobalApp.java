@@ -1,6 +1,6 @@
 package com.belvarex.callthemes.dialer.phonecolor.app;
 
-import app.di2.GeneratedBaseApplication;
+import app.di.GeneratedBaseApplication;
 import app.language.LanguageItem;
 
 /**

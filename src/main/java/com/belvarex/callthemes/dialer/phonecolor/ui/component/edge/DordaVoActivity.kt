@@ -19,7 +19,7 @@ import app.edge.BaseSettingActivity
 import app.edge.SaveColorListener
 import app.listeners.FinishClickListener
 import app.listeners.SettingsClickListener
-import app.model2.LayoutSettings
+import app.model.LayoutSettings
 import app.seekbar.OnProgressChangeListener
 
 class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPickerDialogListener {

@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.LottiePagerBinding
 import app.common.PreferenceUtils
-import app.model2.GuideModel
+import app.model.GuideModel
 import app.telecom.SystemUtils
 import app.telecom.hide
 import app.telecom.show

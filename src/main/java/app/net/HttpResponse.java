@@ -1,4 +1,4 @@
-package app.net2;
+package app.net;
 
 /**
  * What HttpRequest.execute returns: the status code and the body read as text.

@@ -1,4 +1,4 @@
-package app.di2;
+package app.di;
 
 import app.avatar.AvatarInjector;
 import app.language.LanguageInjector;

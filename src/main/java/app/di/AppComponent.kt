@@ -1,4 +1,4 @@
-package app.di2
+package app.di
 
 import androidx.room.Room
 import com.google.common.collect.ImmutableSet
@@ -28,7 +28,7 @@ import themes.api.serverUrl
  * Builds the app's dependency graph: each provider field is a SwitchingProvider whose id picks a
  * branch in SwitchingProvider.get.
  */
-class AppComponent(@JvmField val appModule: ApplicationContextModule) : AbstractActivityComponent() {
+class AppComponent(@JvmField val appModule: ApplicationContextModule) : AbstractAppComponent() {
 
     val self: AppComponent
         get() = this

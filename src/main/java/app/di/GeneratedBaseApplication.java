@@ -1,4 +1,4 @@
-package app.di2;
+package app.di;
 
 import androidx.annotation.CallSuper;
 
@@ -36,7 +36,7 @@ public abstract class GeneratedBaseApplication extends Application
     // The flag makes injection run at most once, even if onCreate is called again.
     if (!injected) {
       injected = true;
-      ViewGradient component = (ViewGradient) generatedComponent();
+      GlobalAppInjector component = (GlobalAppInjector) generatedComponent();
       // the injector only serves GlobalApp
       GlobalApp app = (GlobalApp) this;
       component.injectGlobalApp(app);

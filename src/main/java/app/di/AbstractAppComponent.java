@@ -1,12 +1,12 @@
-package app.di2;
+package app.di;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Implements ViewGradient, the type GeneratedBaseApplication casts its component to.
+ * Implements GlobalAppInjector, the type GeneratedBaseApplication casts its component to.
  */
-public abstract class AbstractActivityComponent implements ViewGradient, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+public abstract class AbstractAppComponent implements GlobalAppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }
