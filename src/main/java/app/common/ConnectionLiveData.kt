@@ -8,7 +8,7 @@ import android.net.NetworkRequest
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import app.logging.Logger2
+import app.logging.Logger
 
 class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
     val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -21,7 +21,7 @@ class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
     private val delayMillis = 1000L
 
     override fun onActive() {
-        Logger2.d("onActive: ${activeNetworks.size}")
+        Logger.d("onActive: ${activeNetworks.size}")
         // A new callback is made on every activation, and onInactive unregisters the one stored
         // here, so the two calls must stay paired.
         networkCallback = createNetworkCallback()
@@ -44,7 +44,7 @@ class ConnectionLiveData(context: Context) : MutableLiveData<Boolean>() {
 
     companion object {
         fun postUpdate(owner: ConnectionLiveData) {
-            Logger2.d("onAvailable: ${owner.activeNetworks.size}")
+            Logger.d("onAvailable: ${owner.activeNetworks.size}")
             // The size is read when the delayed task runs, so it reflects changes made during the
             // 1000 ms wait.
             Handler(Looper.getMainLooper()).postDelayed(

@@ -3,7 +3,7 @@ package app.common
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
-import app.logging.Logger2
+import app.logging.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,11 +14,11 @@ import java.net.InetSocketAddress
 class ConnectivityCallback(private val owner: ConnectionLiveData) :
     ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
-        Logger2.d("onAvailable: $network")
+        Logger.d("onAvailable: $network")
         val hasInternetCapability = owner.cm.getNetworkCapabilities(network)?.hasCapability(
             NetworkCapabilities.NET_CAPABILITY_INTERNET
         )
-        Logger2.d("onAvailable: $network, $hasInternetCapability")
+        Logger.d("onAvailable: $network, $hasInternetCapability")
         // Null capabilities, as for a network that is already gone, count as no internet.
         if (hasInternetCapability == true) {
             // check if this network actually has internet
@@ -28,7 +28,7 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) :
                     // A network that fails the probe is never added, so only probed networks make
                     // the value true.
                     withContext(Dispatchers.Main) {
-                        Logger2.d("onAvailable: adding network. $network")
+                        Logger.d("onAvailable: adding network. $network")
                         // A network lost during the probe has no capabilities and is not added.
                         if (owner.cm.getNetworkCapabilities(network) != null) owner.activeNetworks.add(network)
                         ConnectionLiveData.postUpdate(owner)
@@ -46,7 +46,7 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) :
     }
 
     override fun onLost(network: Network) {
-        Logger2.d("onLost: $network")
+        Logger.d("onLost: $network")
         // Removing a network that was never added leaves the set unchanged. The set is changed on
         // the main thread only, as onAvailable does.
         CoroutineScope(Dispatchers.Main).launch {
@@ -57,7 +57,7 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) :
 
     @Suppress("BlockingMethodInNonBlockingContext")
     private fun hasClosedNetworkInternet(network: Network) = try {
-        Logger2.d("PINGING google.")
+        Logger.d("PINGING google.")
         // The socket comes from this network's factory, so the probe runs over this network and
         // not the default one.
         val socket = network.socketFactory.createSocket() ?: throw IOException("Socket is null.")
@@ -68,10 +68,10 @@ class ConnectivityCallback(private val owner: ConnectionLiveData) :
         } finally {
             socket.close()
         }
-        Logger2.d("PING success.")
+        Logger.d("PING success.")
         true
     } catch (e: IOException) {
-        Logger2.d("No internet connection. $e")
+        Logger.d("No internet connection. $e")
         false
     }
 }

@@ -27,7 +27,7 @@ import app.common.openAppSettings
 import app.dialog.ContextDialog
 import app.listeners.KeypadOneClickListener
 import app.listeners.KeypadZeroClickListener
-import app.logging.Logger2
+import app.logging.Logger
 import app.telecom.SystemUtils
 import app.telecom.ViewUtils
 import com.belvarex.callthemes.dialer.phonecolor.R
@@ -139,7 +139,7 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
 
         // ----- background
         backgroundPagingAdapter.addLoadStateListener { loadState ->
-            Logger2.forest.log("backgroundPagingAdapter->loadState: ${loadState}")
+            Logger.forest.log("backgroundPagingAdapter->loadState: ${loadState}")
 
             // A finished refresh with zero items still hides the spinner, so an empty list never
             // leaves it spinning.
@@ -173,7 +173,7 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
         // PagingData reaches the adapter.
         lifecycleScope.launch {
             viewModel.pagingFlow.catch { exception ->
-                Logger2.forest.log("catch: $exception")
+                Logger.forest.log("catch: $exception")
             }.collectLatest { pagingData ->
                 backgroundPagingAdapter.submitData(pagingData)
             }
@@ -323,7 +323,7 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
             // 96 is the crop error result code
             96 -> {
                 val cropError = data!!.getSerializableExtra("com.yalantis.ucrop.Error") as Throwable?
-                Logger2.forest.log("crop error: $cropError")
+                Logger.forest.log("crop error: $cropError")
                 Toast.makeText(requireContext(), getString(R.string.unknown_error_title), Toast.LENGTH_SHORT).show()
             }
         }
@@ -335,7 +335,7 @@ class DIYFragment : BaseFragment<FragmentDiyBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        Logger2.forest.log("onResume: ${SystemUtils.isNetworkConnected(requireActivity())}")
+        Logger.forest.log("onResume: ${SystemUtils.isNetworkConnected(requireActivity())}")
 
         // The dialog is rebuilt here if it was cleared, so the check below always has a dialog to
         // show.

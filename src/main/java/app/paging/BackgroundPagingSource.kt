@@ -7,7 +7,7 @@ import app.common.listBackgroundFiles
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import themes.api.ThemeApi
 import themes.api.loadThemes
-import app.logging.Logger2
+import app.logging.Logger
 
 class BackgroundPagingSource(val context: Context, val apiHelper: ThemeApi) :
     PagingSource<Int, PhotoModel>() {
@@ -44,7 +44,7 @@ class BackgroundPagingSource(val context: Context, val apiHelper: ThemeApi) :
             nextKey = if (currentPage >= response.photoMeta.photoPagination.pageCount) null else currentPage + 1
         )
     } catch (e: Exception) {
-        Logger2.forest.log("WallpaperDataSource-> Error: $e")
+        Logger.forest.log("WallpaperDataSource-> Error: $e")
         // Any exception becomes LoadResult.Error, so paging shows an error state instead of
         // failing.
         LoadResult.Error(e)

@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import themes.api.ThemeApi
 import themes.api.loadThemes
-import app.logging.Logger2
+import app.logging.Logger
 
 class WallpaperPagingSource(
     val apiHelper: ThemeApi,
@@ -26,7 +26,7 @@ class WallpaperPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PhotoModel> = try {
         // A null key means the first load, which uses page 1.
         val currentPage = params.key ?: 1
-        Logger2.forest.log("WallpaperDataSource-> load: page $currentPage , loadSize${params.loadSize}")
+        Logger.forest.log("WallpaperDataSource-> load: page $currentPage , loadSize${params.loadSize}")
 
         val response = apiHelper.loadThemes(query, currentPage)
 

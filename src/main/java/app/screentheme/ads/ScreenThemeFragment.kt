@@ -17,7 +17,7 @@ import app.binding.SwipeRefreshListBinding
 import app.categories.CategoryAdapter
 import app.categories.ThemeListAdapter
 import app.common.ConnectionLiveData
-import app.logging.Logger2
+import app.logging.Logger
 import app.model.ThemeApply
 import app.telecom.ViewUtils
 import android.content.Intent
@@ -78,7 +78,7 @@ class ScreenThemeFragment : BaseFragment<SwipeRefreshListBinding>(), AdStateList
             val isListEmpty = loadStates.refresh is LoadState.NotLoading && screenThemePagingAdapter.itemCount == 0
             // An error ends the refresh spinner and swaps the list for the connection-error view.
             if (loadStates.refresh is LoadState.Error) {
-                Logger2.forest.log("loadState: Error $loadStates")
+                Logger.forest.log("loadState: Error $loadStates")
                 ViewUtils.hide(binding.progressBar)
                 binding.swipeRefresh.isRefreshing = false
                 ViewUtils.show(binding.viewInternetError)
@@ -199,10 +199,10 @@ class ScreenThemeFragment : BaseFragment<SwipeRefreshListBinding>(), AdStateList
             val currentCategory = viewModel.selectedCategory
             val flowResult =
                 if (category == currentCategory && lastResult != null) {
-                    Logger2.forest.log("getPagingWallpaper: lastResult")
+                    Logger.forest.log("getPagingWallpaper: lastResult")
                     lastResult
                 } else {
-                    Logger2.forest.log("getPagingWallpaper: $category")
+                    Logger.forest.log("getPagingWallpaper: $category")
                     viewModel.selectedCategory = category
                     // The first load fetches one item, and later loads fetch PAGE_SIZE items each,
                     // starting at key 1.
@@ -225,7 +225,7 @@ class ScreenThemeFragment : BaseFragment<SwipeRefreshListBinding>(), AdStateList
             // A flow error is only logged, and the adapter keeps its last submitted data. The
             // filter is set before each submit.
             flowResult.catch { e ->
-                Logger2.forest.log("catch: $e")
+                Logger.forest.log("catch: $e")
             }.collect { themes ->
                 screenThemePagingAdapter.filter = category
                 screenThemePagingAdapter.submitData(themes)

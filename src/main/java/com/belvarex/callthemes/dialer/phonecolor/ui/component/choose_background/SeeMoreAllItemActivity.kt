@@ -24,7 +24,7 @@ import common.OnCreateThemeClickListener
 import app.binding.FrameRecyclerBaseBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import app.logging.Logger2
+import app.logging.Logger
 import resource.AvatarState
 import app.common.listImagePickedFiles
 
@@ -129,7 +129,7 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
                     ).flow
                         .cachedIn(viewModel.viewModelScope)
                         .catch {
-                            Logger2.forest.log("catch: $it")
+                            Logger.forest.log("catch: $it")
                         }
                         .collect {
                             backgroundAdapter.submitData(it)

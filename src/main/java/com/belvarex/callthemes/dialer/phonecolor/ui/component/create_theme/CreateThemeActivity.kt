@@ -24,7 +24,7 @@ import app.common.getThemeDownloadPath
 import app.common.isVideoFile
 import app.common.prefs
 import app.dialog.DialogHolder
-import app.logging.Logger2
+import app.logging.Logger
 import app.model.IconCall
 import app.model.ThemeApply
 import com.google.android.exoplayer2.DefaultRenderersFactory as PlayerHelper
@@ -116,7 +116,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                     intent.getSerializableExtra("KEY_INTENT_PATH_BGR") as? PhotoModel
                 }
                 photoModel?.let {
-                    Logger2.forest.log("photoModel: $photoModel")
+                    Logger.forest.log("photoModel: $photoModel")
                     // The background source is chosen in order: the local thumbnail file, then a
                     // previously downloaded copy, then a remote address built from the encoded
                     // image name.
@@ -348,8 +348,8 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
 
     private fun bindTheme(themeApplyDTO: ThemeApply) {
         if (themeApplyDTO.isTypeVideo) {
-            val photoModel = themeApplyDTO.pathThemePhoto
-            Logger2.forest.log("photoModel: $photoModel")
+            val themePath = themeApplyDTO.pathThemePhoto
+            Logger.forest.log("photoModel: $themePath")
             binding.playerView.show()
             binding.replayIcon.hide()
             photoModel?.let {

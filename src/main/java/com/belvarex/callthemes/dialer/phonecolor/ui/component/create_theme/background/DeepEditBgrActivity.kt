@@ -28,7 +28,7 @@ import com.yalantis.ucrop.UCrop
 import app.binding.BaseCardListBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import app.logging.Logger2 as Logger
+import app.logging.Logger
 import app.ui.background.ApplyBackgroundClickListener
 import app.ui.background.BackgroundOptionClickListener
 import app.ui.background.CloseClickListener

@@ -7,7 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import app.common.prefs
-import app.logging.Logger2
+import app.logging.Logger
 import com.belvarex.callthemes.dialer.phonecolor.data.AppDatabase
 import item.AppliedMark
 import kotlinx.coroutines.flow.Flow
@@ -60,7 +60,7 @@ class UsedViewModel(
     fun getCurrentThemeApplyId() {
         viewModelScope.launch {
             val currentThemeApply = prefs.themeApplied
-            Logger2.forest.log("getCurrentThemeApplyId: ${currentThemeApply.rowId}")
+            Logger.forest.log("getCurrentThemeApplyId: ${currentThemeApply.rowId}")
             // Changing the value makes combine re-mark the cached pages.
             selectedId.value = currentThemeApply.rowId
         }

@@ -2,7 +2,7 @@ package app.logging
 
 import java.util.ArrayList
 
-object Logger2 {
+object Logger {
     @JvmField
     val forest = TreeForest()
     private val trees = ArrayList<LogTree>()
