@@ -147,7 +147,7 @@ public final class WaterDropBorderView extends View {
         }
         innerPath.reset();
         // Both paths are drawn with strokePaint, so in mode 2 the outer border is also drawn at
-        // half width. Only setmT sets it back to the full startSize.
+        // half width. Only setShape sets it back to the full startSize.
         strokePaint.setStrokeWidth(shape.startSize / 2.0f);
 
         // With viewWidth 1000, left and down 0, and no size offsets, this is (10,10)-(200,200)
@@ -177,7 +177,7 @@ public final class WaterDropBorderView extends View {
     /**
      * When no shape is set, this returns a fresh default without storing it.
      */
-    public LayoutSettings getmT() {
+    public LayoutSettings getShape() {
         if (shape == null) {
             return new LayoutSettings();
         }
@@ -366,8 +366,8 @@ public final class WaterDropBorderView extends View {
         invalidate();
     }
 
-    public void setSpeedGradienr(int speed1) {
-        speed = speed1;
+    public void setGradientSpeed(int newSpeed) {
+        speed = newSpeed;
     }
 
     /**
@@ -472,7 +472,7 @@ public final class WaterDropBorderView extends View {
      * newShape must not be null. The inset and speed keep the values the constructor derived from
      * the first shape.
      */
-    public void setmT(LayoutSettings newShape) {
+    public void setShape(LayoutSettings newShape) {
         shape = newShape;
         if (strokePaint != null) {
             strokePaint.setStrokeWidth(newShape.startSize);

@@ -4,10 +4,10 @@ import android.view.View
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.call.CallActivity
 
 /**
- * Clicking only calls hideDialpad on the held CallActivity.
+ * Clicking only calls endCall on the held CallActivity.
  */
 class EndCallClickListener(private val activity: CallActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.hideDialpad()
+        activity.endCall()
     }
 }

@@ -11,5 +11,5 @@ interface OnProgressChangeListener {
     fun onStopTrackingTouch()
 
     /** Called when the finger leaves the bar, after onStopTrackingTouch: the drag is over. */
-    fun onStopTrackingTouch2() {}
+    fun afterStopTrackingTouch() {}
 }

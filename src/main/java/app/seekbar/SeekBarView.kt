@@ -124,7 +124,7 @@ open class SeekBarView(context: Context) : View(context) {
                 if (enable)
                     if (onProgressChangeListener != null) {
                         onProgressChangeListener!!.onStopTrackingTouch()
-                        onProgressChangeListener!!.onStopTrackingTouch2()
+                        onProgressChangeListener!!.afterStopTrackingTouch()
                     }
             }
         }

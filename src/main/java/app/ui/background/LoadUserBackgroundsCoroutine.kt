@@ -17,8 +17,8 @@ class LoadUserBackgroundsCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val apps = listBackgroundFiles(context)
-            viewModel.userBackgrounds.postValue(apps)
+            val backgrounds = listBackgroundFiles(context)
+            viewModel.userBackgrounds.postValue(backgrounds)
         } catch (e: Exception) {
             Log.d("!!!!!", "loadBackGroundUser: ")
         }

@@ -18,6 +18,7 @@ import app.listeners.DialpadClickListener
 import app.listeners.DismissClickListener
 import app.listeners.EndCallClickListener
 import app.listeners.FinishClickListener
+import app.listeners.HideDialpadClickListener
 import app.listeners.KeypadNineClickListener
 import app.listeners.KeypadOneClickListener
 import app.listeners.KeypadSixClickListener
@@ -25,7 +26,6 @@ import app.listeners.KeypadZeroClickListener
 import app.listeners.PlayerStateListener
 import app.listeners.PlusLongClickListener
 import app.listeners.SettingsClickListener
-import app.listeners.ShowDialpadClickListener
 import app.model.ThemeApply
 import app.telecom.CallStateUtils
 import app.telecom.ViewUtils
@@ -96,10 +96,10 @@ class CallActivity : BaseActivity<CallScreenBinding>() {
             call?.answer(VideoProfile.STATE_AUDIO_ONLY)
         }
         binding.callDecline.setOnClickListener(ConfirmClickListener(this, 0))
-        binding.callEnd.setOnClickListener(ShowDialpadClickListener(this))
+        binding.callEnd.setOnClickListener(EndCallClickListener(this))
         binding.holdButton.setOnClickListener(HoldToggleListener(this, 1))
         binding.callDialpad.setOnClickListener(DialpadClickListener(this, 0))
-        binding.dialpadClose.setOnClickListener(EndCallClickListener(this))
+        binding.dialpadClose.setOnClickListener(HideDialpadClickListener(this))
         // The keys in dialpad_round's order: 0 to 9, then * and #; a long press on 0 sends +.
         val dialpad = binding.dialpadRound
         dialpad.itemOne.setOnClickListener(KeypadZeroClickListener(this, 0))

@@ -46,7 +46,7 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPick
     }
 
     // Persists the current edge settings as JSON
-    override fun onStopTrackingTouch2() {
+    override fun afterStopTrackingTouch() {
         val appPrefs = shareUtil
         val h1 = colorConfig
         val sharedPrefs: SharedPreferences = appPrefs.preferences
@@ -222,7 +222,7 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPick
                 // Integer division: progress 37 gives style 3, and onCreate then sets the thumb to
                 // 30.
                 colorConfig!!.style = progress / 10
-                viewMainSetting.viewEdge.viewGradient.setSpeedGradienr(colorConfig!!.style)
+                viewMainSetting.viewEdge.viewGradient.setGradientSpeed(colorConfig!!.style)
             }
             viewMainSetting.settingScreenBorder.view1.horizontalSeekbar -> {
                 // The meaning of this slider depends on positionViewBoder. Each branch uses the
@@ -259,7 +259,7 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPick
         }
         // Pushes the edited config to the preview after every accepted change. The early returns
         // above skip this.
-        viewMainSetting.viewEdge.viewGradient.setmT(colorConfig)
+        viewMainSetting.viewEdge.viewGradient.setShape(colorConfig)
     }
 
 }
