@@ -10,7 +10,6 @@ import model.AdUnit2
  */
 class AdLoadCallbackB  : AdLoadCallback() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        AdManager.firstAd
         AdManager.secondaryAdStateListener?.onFailed()
     }
 

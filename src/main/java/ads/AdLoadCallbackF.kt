@@ -9,7 +9,6 @@ import model.AdUnit2
  */
 class AdLoadCallbackF  : AdLoadCallback() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        AdManager.firstAd
         AdManager.adStateListener?.onFailed()
     }
 

@@ -16,7 +16,6 @@ class AdLoadLambdaCallback(
      * The primary listener is notified before the caller's onFailed lambda runs.
      */
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        AdManager.firstAd
         AdManager.adStateListener?.onFailed()
         onFailed()
     }

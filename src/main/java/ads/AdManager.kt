@@ -126,7 +126,7 @@ object AdManager {
         if (activity is AdStateListener) {
             adStateListener = activity
         }
-        preloadThirdFullscreenAd(activity)
+        preloadPreviewNativeAd(activity)
     }
 
     /**
@@ -158,12 +158,11 @@ object AdManager {
      * The banner goes into the layout's own bannerContainer, not into view. The view argument is
      * only cleared when the check fails.
      */
-    fun loadBanner(activity: AppCompatActivity, bannerId: String, view: FrameLayout, param: Boolean) {
+    fun loadBanner(activity: AppCompatActivity, bannerId: String, view: FrameLayout, enabled: Boolean) {
 
-        // Both the s0_2.c check and param must hold. Otherwise any banner already in view is
+        // Both the s0_2.c check and enabled must hold. Otherwise any banner already in view is
         // removed.
-        if (s0_2.c(activity) && param) {
-            val adLoader = AdLoader.getInstance()
+        if (s0_2.c(activity) && enabled) {
             val adLoadCallback =
                 object : AdLoadCallback() {}
             val bannerAdHelper = BannerAdHelper.getInstance()
@@ -311,7 +310,7 @@ object AdManager {
      * Fills tenthAd only when that slot is empty, the apply flag is on and AdEligibility allows
      * loading for this activity.
      */
-    fun preloadFirstFullscreenAd(activity: Activity) {
+    fun preloadApplyNativeAd(activity: Activity) {
         if (tenthAd == null && RemoteAdConfig.isNativeApplyEnabled() && AdEligibility.canLoadAds(activity)) {
             val adLoader = AdLoader.getInstance()
             val adLoadCallback =
@@ -324,7 +323,6 @@ object AdManager {
                     // On failure tenthAd stays null, so a later call retries. adStateListener is
                     // told on both outcomes.
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        firstAd
                         adStateListener?.onFailed()
                         return
                     }
@@ -339,7 +337,7 @@ object AdManager {
     /**
      * Same pattern for the icon ad, stored in seventhAd with native_mid_2.
      */
-    fun preloadSecondFullscreenAd(activity: Activity) {
+    fun preloadIconNativeAd(activity: Activity) {
         if (seventhAd == null && RemoteAdConfig.isNativeIconEnabled() && AdEligibility.canLoadAds(activity)) {
             val adLoader = AdLoader.getInstance()
             val adLoadCallback =
@@ -350,7 +348,6 @@ object AdManager {
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        firstAd
                         adStateListener?.onFailed()
                         return
                     }
@@ -365,7 +362,7 @@ object AdManager {
     /**
      * Same pattern for the preview ad, stored in eighthAd, also with native_mid_2.
      */
-    fun preloadThirdFullscreenAd(activity: Activity) {
+    fun preloadPreviewNativeAd(activity: Activity) {
         if (eighthAd == null && RemoteAdConfig.isNativePreviewEnabled() && AdEligibility.canLoadAds(activity)) {
             val adLoader = AdLoader.getInstance()
             val adLoadCallback =
@@ -376,7 +373,6 @@ object AdManager {
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        firstAd
                         adStateListener?.onFailed()
                         return
                     }
@@ -391,7 +387,7 @@ object AdManager {
     /**
      * Same pattern for the download-ringtone ad, stored in ninthAd with native_small_3.
      */
-    fun preloadFourthFullscreenAd(activity: Activity) {
+    fun preloadDownloadRingtoneNativeAd(activity: Activity) {
         if (ninthAd == null && RemoteAdConfig.isNativeDownloadRingtoneEnabled() && AdEligibility.canLoadAds(activity)) {
             val adLoader = AdLoader.getInstance()
             val adLoadCallback =
@@ -402,7 +398,6 @@ object AdManager {
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        firstAd
                         adStateListener?.onFailed()
                         return
                     }

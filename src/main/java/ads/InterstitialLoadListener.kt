@@ -19,8 +19,8 @@ class InterstitialLoadListener : AdLoadCallback() {
     /**
      * thirdAd is stored before onLoaded fires, so the listener can read it immediately.
      */
-    override fun onNativeLoaded(intersitialAd: AdUnit2) {
-        AdManager.thirdAd = intersitialAd
+    override fun onNativeLoaded(nativeAd: AdUnit2) {
+        AdManager.thirdAd = nativeAd
         val listener = AdManager.secondaryAdStateListener
         if (listener != null) {
             listener.onLoaded()

@@ -10,10 +10,10 @@ import java.io.File
 
 /**
  * The bundled sounds by file path; the selected row shows pause while it plays, every other row
- * shows play. adapter receives the row taps.
+ * shows play. playerControl receives the row taps.
  */
 class AudioAdapter : BaseRecyclerAdapter<String>() {
-    var adapter: PlayerControl? = null
+    var playerControl: PlayerControl? = null
     var selectedPosition = -1
     var playing = false
 
@@ -24,6 +24,6 @@ class AudioAdapter : BaseRecyclerAdapter<String>() {
         binding.root.findViewById<ImageView>(R.id.background_image)?.setImageResource(
             if (position == selectedPosition && playing) R.drawable.ic_pause_sound else R.drawable.ic_play_sound
         )
-        binding.root.setOnClickListener { adapter?.onPlay(position) }
+        binding.root.setOnClickListener { playerControl?.onPlay(position) }
     }
 }

@@ -38,7 +38,7 @@ class AdNoFillTest {
             override fun onLoaded() {}
         })
 
-        AdManager.preloadFirstFullscreenAd(activity)
+        AdManager.preloadApplyNativeAd(activity)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, failed)

@@ -77,7 +77,7 @@ class EdgeColorAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
                 ContextCompat.getColor(context, R.color.omicron_color),
                 ContextCompat.getColor(context, R.color.rho_color),
                 ContextCompat.getColor(context, R.color.beta_color),
-                ContextCompat.getColor(context, 2131099854),
+                ContextCompat.getColor(context, R.color.sigma_color),
                 ContextCompat.getColor(context, R.color.omicron_color)
             )
         )
@@ -105,7 +105,7 @@ class EdgeColorAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
         }
         // A new drawable for each item, so each container keeps its own colors; the field only
         // holds the last one bound.
-        val colorGradient1 = GradientDrawable()
+        val itemGradient = GradientDrawable()
         val currentColors = this.colorLists[position]
         val colors = IntArray(currentColors.size)
         val colorCount = colors.size
@@ -120,11 +120,10 @@ class EdgeColorAdapter(context: Context) : RecyclerView.Adapter<RecyclerView.Vie
                 colors[index] = Color.parseColor(currentColors[index])
             }
         }
-        colorGradient1.setColors(colors)
-        // 0 is LINEAR_GRADIENT and 0 is RECTANGLE.
-        colorGradient1.gradientType = 0
-        colorGradient1.shape = 0
-        this.colorGradient = colorGradient1
+        itemGradient.setColors(colors)
+        itemGradient.gradientType = GradientDrawable.LINEAR_GRADIENT
+        itemGradient.shape = GradientDrawable.RECTANGLE
+        this.colorGradient = itemGradient
         this.colorGradient.cornerRadius = GlobalApp.screenWidth * 5 / 100.0f
         colorHolder.container.background = this.colorGradient
         val selected = selectedIndex

@@ -9,7 +9,6 @@ class AvatarPickClickListener(activity: DeepEditActivity) : View.OnClickListener
     val activity: DeepEditActivity
 
     override fun onClick(view: View) {
-        val DEFAULT_INDEX = DeepEditActivity.DEFAULT_INDEX
         val intent = Intent(activity, DeepEditAvatarActivity::class.java)
         // Started through resultLauncher, so the picked avatar comes back to DeepEditActivity's
         // result handler.

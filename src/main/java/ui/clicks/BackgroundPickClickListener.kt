@@ -9,7 +9,6 @@ class BackgroundPickClickListener(activity: DeepEditActivity) : View.OnClickList
     val activity: DeepEditActivity
 
     override fun onClick(view: View) {
-        val DEFAULT_INDEX = DeepEditActivity.DEFAULT_INDEX
         val intent = Intent(activity, DeepEditBgrActivity::class.java)
         // Started through resultLauncher, so the picked background comes back to
         // DeepEditActivity's result handler.

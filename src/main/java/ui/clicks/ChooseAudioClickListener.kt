@@ -13,7 +13,6 @@ class ChooseAudioClickListener(activity: CreateThemeActivity) : View.OnClickList
     val activity: CreateThemeActivity
 
     override fun onClick(view: View) {
-        val INITIAL_VALUE = CreateThemeActivity.INITIAL_VALUE
         activity.startActivity(Intent(activity, ChooseAudioActivity::class.java))
     }
 

@@ -11,7 +11,6 @@ class CreateThemeCloseListener(activity: CreateThemeActivity) : View.OnClickList
     val activity: CreateThemeActivity
 
     override fun onClick(view: View) {
-        val INITIAL_VALUE = CreateThemeActivity.INITIAL_VALUE
         activity.openPreview()
     }
 

@@ -17,12 +17,10 @@ class DeepEditMainClickListener(val host: BaseActivity<*>, val action: Int) : Vi
         when (action) {
             0 -> {
                 val activity = host as DeepEditActivity
-                val DEFAULT_INDEX = DeepEditActivity.DEFAULT_INDEX
                 activity.finish()
             }
             else -> {
                 val activity = host as MainActivity
-                val isLaunched = MainActivity.isLaunched
                 // Does nothing when page 3 is already shown.
                 if ((activity.binding as ActivityMainBinding).viewPager.getCurrentItem() != 3) {
                     // The first tap switches without an ad and sets isLaunched. Later taps show
@@ -31,7 +29,6 @@ class DeepEditMainClickListener(val host: BaseActivity<*>, val action: Int) : Vi
                     if (MainActivity.isLaunched) {
                         val interstitial = AdManager.clickInterstitialAd
                         if (interstitial != null && interstitial.isLoaded()) {
-                            val adManager = AdManager.getInstance()
                             AdManager.showInterstitial(
                                 activity,
                                 AdManager.clickInterstitialAd,

@@ -1,5 +1,6 @@
 package ui.clicks
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.DeepEditActivity
@@ -16,17 +17,14 @@ class DeepEditSettingsClickListener(val host: BaseActivity<*>, val action: Int) 
         when (action) {
             0 -> {
                 val activity = host as DeepEditActivity
-                val DEFAULT_INDEX = DeepEditActivity.DEFAULT_INDEX
                 val returnIntent = Intent()
                 returnIntent.putExtra("KEY_INTENT_THEME_APPLY_DTO", activity.themeApplyDto)
-                // -1 is Activity.RESULT_OK. The caller reads the DTO under
-                // KEY_INTENT_THEME_APPLY_DTO.
-                activity.setResult(-1, returnIntent)
+                // The caller reads the DTO under KEY_INTENT_THEME_APPLY_DTO.
+                activity.setResult(Activity.RESULT_OK, returnIntent)
                 activity.finish()
             }
             else -> {
                 val activity = host as MainActivity
-                val isLaunched = MainActivity.isLaunched
                 activity.startActivity(Intent(activity, SettingActivity::class.java))
             }
         }

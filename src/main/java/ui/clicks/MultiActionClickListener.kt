@@ -2,10 +2,10 @@ package ui.clicks
 
 import ads.AdManager
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration
-import android.graphics.Typeface
 import android.view.View
 import android.widget.Toast
 import com.google.common.collect.u0_2
@@ -16,7 +16,6 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.onboarding.OnBoard
 import app.common.PreferenceUtils
 import app.common.ThemeDownloader
 import app.common.ThemeFiles
-import app.common.boldTypeface
 import app.common.getThemeDownloadPath
 import app.common.prefs
 import app.dialog.DialogHolder
@@ -33,7 +32,6 @@ class MultiActionClickListener(val target: BaseActivity<*>, val action: Int) : V
         when (action) {
             0 -> {
                 val activity = target as CreateThemeActivity
-                val INITIAL_VALUE = CreateThemeActivity.INITIAL_VALUE
                 // A theme can only be applied as default dialer. Otherwise only the prompt dialog
                 // is shown, if it exists.
                 if (!SystemUtils.isDefaultDialer(activity)) {
@@ -42,19 +40,17 @@ class MultiActionClickListener(val target: BaseActivity<*>, val action: Int) : V
                         dialog.show()
                     }
                 } else {
-                    val ringtoneUrl: String? = activity.themeApplyDTO.pathThemePhoto
+                    val themePhotoUrl: String? = activity.themeApplyDTO.pathThemePhoto
                     // With no pathThemePhoto the click does nothing.
-                    ringtoneUrl?.let { url ->
+                    themePhotoUrl?.let { url ->
                         if (!ThemeFiles.fileExists(activity, url)) {
                             if (!SystemUtils.isNetworkConnected(activity)) {
-                                // Duration 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(activity, activity.getString(R.string.no_network), 0).show()
+                                Toast.makeText(activity, activity.getString(R.string.no_network), Toast.LENGTH_SHORT).show()
                                 // Non-local return out of the inline let, so it ends onClick
                                 // itself.
                                 return
                             } else {
                                 DialogHolder.beginLoading()
-                                val bold: Typeface? = boldTypeface
                                 ThemeDownloader.startDownload(
                                     activity,
                                     url,
@@ -83,7 +79,6 @@ class MultiActionClickListener(val target: BaseActivity<*>, val action: Int) : V
                             // The preview opens directly when no interstitial is loaded. Otherwise
                             // OpenPreviewListener is handed to the ad.
                             if (interstitial != null && interstitial.isLoaded()) {
-                                val adManager = AdManager.getInstance()
                                 AdManager.showInterstitial(
                                     activity,
                                     AdManager.appOpenAdO,
@@ -98,7 +93,6 @@ class MultiActionClickListener(val target: BaseActivity<*>, val action: Int) : V
             }
             else -> {
                 val activity = target as LanguageActivity
-                val INITIAL_VALUE = LanguageActivity.INITIAL_VALUE
                 // Proceeds unless the selected code is the empty string; otherwise a toast asks
                 // for a choice.
                 if (activity.selectedLanguage?.code != "") {
@@ -109,9 +103,9 @@ class MultiActionClickListener(val target: BaseActivity<*>, val action: Int) : V
                     var lang_save: SharedPreferences.Editor? = null
                     // Language_Local keeps the display name, which the settings screen shows.
                     val l = activity.selectedLanguage?.title.toString()
-                    // Mode 0 is MODE_PRIVATE. commit writes synchronously, so the value is stored
+                    // commit writes synchronously, so the value is stored
                     // before the activities are finished below.
-                    val sharedPreferences2 = activity.getSharedPreferences("data", 0)
+                    val sharedPreferences2 = activity.getSharedPreferences("data", Context.MODE_PRIVATE)
                     lang_save = sharedPreferences2.edit()
                     lang_save.putString("Language_Local", l)
                     lang_save.commit()
@@ -148,7 +142,7 @@ class MultiActionClickListener(val target: BaseActivity<*>, val action: Int) : V
                     // configuration stays in the back stack.
                     activity.finishAffinity()
                 } else {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.choose_language), 0).show()
+                    Toast.makeText(activity, activity.getResources().getString(R.string.choose_language), Toast.LENGTH_SHORT).show()
                 }
             }
         }

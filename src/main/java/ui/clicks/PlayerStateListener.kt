@@ -29,11 +29,11 @@ class PlayerStateListener : Player.Listener {
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // States 1 to 4 are logged as idle, buffering, ready and ended.
-        if (playbackState == 1) {
+        if (playbackState == Player.STATE_IDLE) {
             Log.d("CHECK_API", "Player.STATE_IDLE")
-        } else if (playbackState == 2) {
+        } else if (playbackState == Player.STATE_BUFFERING) {
             Log.d("CHECK_API", "Player.STATE_BUFFERING")
-        } else if (playbackState == 3) {
+        } else if (playbackState == Player.STATE_READY) {
             Log.d("CHECK_API", "Player.STATE_READY")
             // The loading dialog closes once playback is ready. Duration and position log as -1
             // when the player is null.
@@ -41,7 +41,7 @@ class PlayerStateListener : Player.Listener {
             val duration : Long = player?.getDuration() ?: -1L
             val position : Long = player?.getCurrentPosition() ?: -1L
             Log.d("CHECK_API", "STATE_READY, duration: " + duration + ", position: " + position)
-        } else if (playbackState == 4) {
+        } else if (playbackState == Player.STATE_ENDED) {
             Log.d("CHECK_API", "Player.STATE_ENDED")
             // On end, seeks back to 0 ms and sets play-when-ready, so playback repeats.
             player?.seekTo(0L)

@@ -111,7 +111,7 @@ class ApplyThemeActivity : BaseBindingActivity<PlayerLayoutBinding>(), AdStateLi
         // The listener is registered before the preload so that onLoaded and onFailed from that
         // load reach this activity.
         AdManager.setAdStateListener(this)
-        AdManager.preloadFirstFullscreenAd(this)
+        AdManager.preloadApplyNativeAd(this)
 
         // This first call covers an ad that is already loaded. If none is ready yet, onLoaded
         // calls loadAds again later.

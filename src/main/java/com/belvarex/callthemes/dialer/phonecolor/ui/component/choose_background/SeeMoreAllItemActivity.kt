@@ -19,8 +19,8 @@ import com.belvarex.callthemes.dialer.phonecolor.R
 import com.belvarex.callthemes.dialer.phonecolor.data.dto.PhotoModel
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.create_theme.CreateThemeActivity
 import ui.base.BaseActivity
-import common.IconPagingSourceFactory
-import common.OnCreateThemeClickListener
+import common.BackgroundPagingSourceFactory
+import common.SeeMoreBackClickListener
 import app.binding.FrameRecyclerBaseBinding
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -125,7 +125,7 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
 
                         ),
                         initialKey = 1,
-                        pagingSourceFactory = IconPagingSourceFactory(this@SeeMoreAllItemActivity, viewModel)
+                        pagingSourceFactory = BackgroundPagingSourceFactory(this@SeeMoreAllItemActivity, viewModel)
                     ).flow
                         .cachedIn(viewModel.viewModelScope)
                         .catch {
@@ -160,7 +160,7 @@ class SeeMoreAllItemActivity : BaseActivity<FrameRecyclerBaseBinding>() {
      * The adapters are lateinit and created in initViews, so this must run after initViews.
      */
     override fun setupListeners() {
-        binding.imageView.setOnClickListener(OnCreateThemeClickListener(this))
+        binding.imageView.setOnClickListener(SeeMoreBackClickListener(this))
         seeMoreIconCallAdapter.onItemClick = { iconCall ->
             val intent = Intent(this@SeeMoreAllItemActivity, CreateThemeActivity::class.java)
                 .apply {

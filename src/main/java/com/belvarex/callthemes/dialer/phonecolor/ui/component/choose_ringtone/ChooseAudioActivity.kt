@@ -37,7 +37,7 @@ class ChooseAudioActivity :
     override fun setupViews() {
         audioAdapter =
             AudioAdapter().apply {
-                adapter =
+                playerControl =
                     object : PlayerControl {
                         override fun onPlay(position: Int) {
                             // The player may be null if it was released in onDestroy, so one is

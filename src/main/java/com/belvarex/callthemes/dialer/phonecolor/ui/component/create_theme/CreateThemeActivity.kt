@@ -170,9 +170,9 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
         // The listener is set before preloading so load callbacks reach this activity; loadAds
         // then shows any ad already cached.
         AdManager.adStateListener = this
-        AdManager.preloadFourthFullscreenAd(this)
-        AdManager.preloadThirdFullscreenAd(this)
-        AdManager.preloadSecondFullscreenAd(this)
+        AdManager.preloadDownloadRingtoneNativeAd(this)
+        AdManager.preloadPreviewNativeAd(this)
+        AdManager.preloadIconNativeAd(this)
         loadAds()
     }
 

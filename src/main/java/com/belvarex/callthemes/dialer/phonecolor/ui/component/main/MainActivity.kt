@@ -225,7 +225,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 "YOUR_NATIVE_DOWNLOAD_AD_UNIT_ID",
                 R.layout.native_ad_download, DownloadNativeAdCallback())
         }
-        AdManager.preloadFirstFullscreenAd(this)
+        AdManager.preloadApplyNativeAd(this)
     }
 
 

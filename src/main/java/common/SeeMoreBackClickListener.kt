@@ -6,7 +6,7 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_background.
 /**
  * The see-more screen's back button: closes the list.
  */
-class OnCreateThemeClickListener(private val activity: SeeMoreAllItemActivity) : View.OnClickListener {
+class SeeMoreBackClickListener(private val activity: SeeMoreAllItemActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         activity.finish()
     }

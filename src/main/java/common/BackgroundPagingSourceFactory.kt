@@ -10,7 +10,7 @@ import com.belvarex.callthemes.dialer.phonecolor.ui.component.choose_background.
  * The see-more background list's source: own images from the Background folder on page 1, then
  * the server's backgrounds; a new source on every call.
  */
-class IconPagingSourceFactory(
+class BackgroundPagingSourceFactory(
     private val context: Context,
     private val viewModel: SeeMoreViewModel
 ) : Function0<PagingSource<Int, PhotoModel>> {
