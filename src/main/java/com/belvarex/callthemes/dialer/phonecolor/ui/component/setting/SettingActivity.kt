@@ -19,16 +19,13 @@ import app.common.AppPreferences
  * attached in setupData.
  */
 class SettingActivity : BaseActivity<SettingsBaseBinding>() {
-    /** Set before the browser opens, so coming back shows no app-open ad. */
+    /** Set before the browser opens, so app-open ads are allowed again on return. */
     var Ad_Active = false
 
     companion object {
         const val INITIAL_CODE = 0
 
     }
-
-    /** Set before the privacy page opens, so app-open ads are allowed again on return. */
-    var appOpenAdEnabled = false
 
     override fun setupViews() {
         val preferences = AppPreferences.instance
@@ -77,7 +74,7 @@ class SettingActivity : BaseActivity<SettingsBaseBinding>() {
 
         // The flag on AppOpenManager is set only when Ad_Active is true; otherwise it is left
         // unchanged.
-        if (appOpenAdEnabled != false) {
+        if (Ad_Active != false) {
             AppOpenManager.d().k = true
         }
     }

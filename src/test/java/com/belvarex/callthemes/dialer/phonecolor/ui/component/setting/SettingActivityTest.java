@@ -13,6 +13,7 @@ import android.widget.TextView;
 import app.binding.RatingFormBaseBinding;
 import app.common.AppPreferences;
 import app.common.RequestReviewAction;
+import com.ads.gam.admob.AppOpenManager;
 import com.belvarex.callthemes.dialer.phonecolor.R;
 import com.belvarex.callthemes.dialer.phonecolor.ui.component.language.LanguageActivity;
 import com.google.android.play.core.review.testing.FakeReviewManager;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +99,17 @@ public class SettingActivityTest {
         new RequestReviewAction(activity, new FakeReviewManager(activity)).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rated(activity));
+    }
+
+    /** The privacy row opens the policy with app-open ads held off, and allows them again on return. */
+    @Test
+    public void privacyRowHoldsAppOpenAdsUntilReturn() {
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        controller.get().getBinding().privacyRow.performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(controller.get()).getNextStartedActivity().getAction());
+        assertFalse(AppOpenManager.d().k);
+
+        controller.pause().resume();
+        assertTrue(AppOpenManager.d().k);
     }
 }
