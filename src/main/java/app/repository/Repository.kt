@@ -47,7 +47,7 @@ class Repository(
      * the IO dispatcher.
      */
     suspend fun saveTheme(theme: ThemeApply) = withContext(Dispatchers.IO) {
-        val rowId = appDatabase.photoDao().insertTheme(theme.copy(rowId = 0))
+        val rowId = appDatabase.themeApplyDao().insertTheme(theme.copy(rowId = 0))
         prefs.setThemeApplied(theme.copy(rowId = rowId.toInt()))
     }
 }

@@ -30,9 +30,9 @@ class AppDatabaseTest {
 
     @Test
     fun appliedThemesComeBackNewestFirst() = runBlocking {
-        db.photoDao().insertTheme(ThemeApply(isTypePhoto = true, isTypeVideo = false, pathThemePhoto = "a.png"))
-        db.photoDao().insertTheme(ThemeApply(isTypePhoto = false, isTypeVideo = true, pathThemeVideo = "b.mp4"))
-        val page = db.photoDao().pagingSource()
+        db.themeApplyDao().insertTheme(ThemeApply(isTypePhoto = true, isTypeVideo = false, pathThemePhoto = "a.png"))
+        db.themeApplyDao().insertTheme(ThemeApply(isTypePhoto = false, isTypeVideo = true, pathThemeVideo = "b.mp4"))
+        val page = db.themeApplyDao().pagingSource()
             .load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf(2, 1), page.data.map { it.rowId })
         assertEquals("b.mp4", page.data[0].pathThemeVideo)

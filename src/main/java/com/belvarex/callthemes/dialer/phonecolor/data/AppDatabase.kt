@@ -16,7 +16,7 @@ import app.model.ThemeApply
  * entities.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun photoDao() : ThemeApplyDao
+    abstract fun themeApplyDao() : ThemeApplyDao
     abstract fun iconCallDao() : IconCallDao
 
     companion object {

@@ -223,13 +223,13 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                 // The file check is synchronous, so the dialog closes right after it; when it
                 // returns null no prompt appears.
                 DialogHolder.dismissDialog(this)
-                imageFullscreenFile?.let { it1 ->
+                imageFullscreenFile?.let { file ->
                     DialogHolder.showDeleteDialog(
                         activity = this,
                         title = getString(R.string.title_override_bacground),
                         message = getString(R.string.title_override_video_bacground),
                         onDelete = DeleteThemeFileAction(
-                            this@CreateThemeActivity, it1
+                            this@CreateThemeActivity, file
                         )
                     )
                 }
@@ -352,7 +352,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
             Logger.forest.log("photoModel: $themePath")
             binding.playerView.show()
             binding.replayIcon.hide()
-            photoModel?.let {
+            themePath?.let {
                 // Clears the loading dialog opened in setupViews, as the image branch does.
                 DialogHolder.clearDialog()
                 // Stop, clear, seek and set give a fresh item each time a theme is rebound.
@@ -391,10 +391,6 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
     }
 
     companion object {
-        /**
-         * Used as the Toast duration; 0 equals Toast.LENGTH_SHORT.
-         */
-        const val INITIAL_VALUE = 0
         const val KEY_INTENT_PATH_THEME_APPLIED = "KEY_INTENT_PATH_THEME_APPLIED"
         /**
          * Only RESULT_OK with data is handled; other results leave the screen as it is. A missing
@@ -436,7 +432,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                 Toast.makeText(
                     this,
                     getString(R.string.update_theme_success),
-                    INITIAL_VALUE
+                    Toast.LENGTH_SHORT
                 ).show()
                 val appOpenAd = AdManager.appOpenAdO
                 // isLoaded is compared with true so a null counts as not loaded.
@@ -470,7 +466,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                     val targetFile = File(backgroundDir, ThemeFiles.getFileName(fileName))
                     targetFile.delete()
                 }
-                Toast.makeText(this, getString(R.string.title_success), INITIAL_VALUE).show()
+                Toast.makeText(this, getString(R.string.title_success), Toast.LENGTH_SHORT).show()
                 DialogHolder.dismissDialog(this)
             }
         }
@@ -482,7 +478,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
     class DownloadFailureCallback(private val activity: CreateThemeActivity) : () -> Unit {
         override fun invoke() {
             DialogHolder.endLoading(activity)
-            Toast.makeText(activity, activity.getString(R.string.download_failed), INITIAL_VALUE).show()
+            Toast.makeText(activity, activity.getString(R.string.download_failed), Toast.LENGTH_SHORT).show()
         }
     }
 

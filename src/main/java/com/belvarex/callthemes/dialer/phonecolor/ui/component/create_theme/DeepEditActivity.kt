@@ -33,10 +33,9 @@ import ui.clicks.DeepEditSettingsClickListener
 import com.bumptech.glide.Glide
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.callthemes.dialer.phonecolor.R
-import com.google.android.exoplayer2.DefaultRenderersFactory as l_2
-import com.google.android.exoplayer2.ExoPlayer as h0_2
-import com.google.android.exoplayer2.ExoPlayer.Builder as w_2
-import com.google.android.exoplayer2.MediaItem as x0_2
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 
 /**
@@ -48,7 +47,7 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
     private val viewModel: DeepEditViewModel by viewModels()
     private lateinit var iconCallAdapter: IconCallAdapter
     var themeApplyDto: ThemeApply? = null
-    private var player: h0_2? = null
+    private var player: ExoPlayer? = null
     private var mediaPlayer: MediaPlayer? = null
     private var allowAnimator: ObjectAnimator? = null
     private var denyAnimator: ObjectAnimator? = null
@@ -76,15 +75,15 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
 
     override fun setupViews() {
         mediaPlayer = MediaPlayer()
-        val helper = l_2(this)
+        val helper = DefaultRenderersFactory(this)
         helper.setEnableDecoderFallback(true)
-        val player = w_2(this, helper).build()
+        val player = ExoPlayer.Builder(this, helper).build()
         this.player = player
         binding.playerView.player = player
         DialogHolder.prepare(this)
         // API 33 added the typed getParcelableExtra. Older versions use the untyped call with a
         // safe cast, so an extra of the wrong type gives null instead of a crash.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             themeApplyDto =
                 intent.getParcelableExtra("KEY_INTENT_THEME_APPLY_DTO", ThemeApply::class.java)
         } else {
@@ -198,21 +197,21 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
         val path = uri ?: return
         // The loading dialog stays up until the listener below sees state 3.
         DialogHolder.showLoading()
-        val mediaItem = x0_2.fromUri(path)
+        val mediaItem = MediaItem.fromUri(path)
         player?.run {
 
             stop()
             clearMediaItems()
             setMediaItem(mediaItem)
             prepare()
-            setRepeatMode(1)
+            setRepeatMode(Player.REPEAT_MODE_ONE)
             setPlayWhenReady(true)
         }
 
         val playerListener = object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // 3: the player is ready
-                if (playbackState == 3) {
+                if (playbackState == Player.STATE_READY) {
                     DialogHolder.hideLoading(this@DeepEditActivity)
                 }
             }
@@ -285,7 +284,6 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
      * On failure, the shimmer stays only if an ad is already cached.
      */
     override fun onFailed() {
-        val first = AdManager.firstAd
         if (AdManager.seventhAd != null) {
             binding.shimmerAdsSmall.shimmerSmall.show()
         } else {

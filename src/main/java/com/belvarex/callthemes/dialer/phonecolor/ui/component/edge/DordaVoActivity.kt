@@ -48,10 +48,9 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPick
     // Persists the current edge settings as JSON
     override fun afterStopTrackingTouch() {
         val appPrefs = shareUtil
-        val h1 = colorConfig
         val sharedPrefs: SharedPreferences = appPrefs.preferences
         val editor = sharedPrefs.edit()
-        val json = Gson().toJson(h1)
+        val json = Gson().toJson(colorConfig)
         editor.putString(appPrefs.itemsKey, json)
         editor.apply()
 
@@ -121,9 +120,9 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPick
 
         colorAdapter!!.onRemove = ColorRemoveListener(this)
 
-        val f: Float = screenSize.toFloat()
-        val f2: Float = f / 5.0f
-        val f3: Float = f / 10.0f
+        val width: Float = screenSize.toFloat()
+        val space: Float = width / 5.0f
+        val titleHeight: Float = width / 10.0f
 
         // Thumbs are positioned before any listener is attached, so these pos settings reach no
         // listener of this activity.
@@ -149,9 +148,9 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPick
             viewMainSetting.settingScreenBorder.view3.horizontalSeekbar
                 .pos = (colorConfig!!.boxWidth * 100.0f / (screenSize / 8.0f)).toInt()
             viewMainSetting.settingScreenBorder.view4.horizontalSeekbar
-                .pos = (colorConfig!!.labelHeight * 100.0f / f3).toInt()
+                .pos = (colorConfig!!.labelHeight * 100.0f / titleHeight).toInt()
             viewMainSetting.settingScreenBorder.view5.horizontalSeekbar
-                .pos = (colorConfig!!.iconHeight * 100.0f / f3).toInt()
+                .pos = (colorConfig!!.iconHeight * 100.0f / titleHeight).toInt()
         } else {
 
             viewMainSetting.settingScreenBorder.view1.horizontalSeekbar
@@ -159,7 +158,7 @@ class DordaVoActivity : AppCompatActivity(), OnProgressChangeListener, ColorPick
             viewMainSetting.settingScreenBorder.view2.horizontalSeekbar
                 .pos = (colorConfig!!.iconWidth * 100.0f / (screenSize * 2.0f / 3.0f)).toInt()
             viewMainSetting.settingScreenBorder.view3.horizontalSeekbar
-                .pos = (colorConfig!!.spacing * 100.0f / f2).toInt()
+                .pos = (colorConfig!!.spacing * 100.0f / space).toInt()
         }
         // All nine sliders share this activity as their listener. onProgressChanged tells them
         // apart by identity.

@@ -90,14 +90,11 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
         items.add(LanguageItem("Korean", "ko", false, R.drawable.flag_ko))
 
         // A current language that is not offered replaces the last entry and goes first
-        GlobalApp.getInstance()
         if (GlobalApp.getCurrentLanguage() != null) {
-            GlobalApp.getInstance()
             if (!items.contains<LanguageItem?>(GlobalApp.getCurrentLanguage())) {
                 // Dropping the last entry before inserting keeps the list at six languages, so an
                 // unlisted current language displaces Korean.
                 items.remove(items.get(items.size - 1))
-                GlobalApp.getInstance()
                 val currentLanguage = GlobalApp.getCurrentLanguage()
                 if (currentLanguage != null) {
                     items.add(DEFAULT_INDEX, currentLanguage)
@@ -118,9 +115,9 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
         if (this.intent.getBooleanExtra("SCREEN_SETTING", false)) {
             this.binding.frameContainer.removeAllViews()
         } else {
-        val ad3 = AdManager.firstAd
-        loadBannerAd(ad3)
-        AdManager.secondaryAdStateListener = LanguageCallbacks(this, ad3)
+        val firstAd = AdManager.firstAd
+        loadBannerAd(firstAd)
+        AdManager.secondaryAdStateListener = LanguageCallbacks(this, firstAd)
 
         val isFirstLoad = prefs.getBoolean("IS_FIRST_LOAD_ADS")
         // Skipped when the unit is already cached or there is no network; the two branches below
@@ -205,8 +202,6 @@ class LanguageActivity : BaseActivity<BaseFrameRecyclerBinding>() {
                 adLoadCallback
             )
         }
-
-        val ad1 = AdManager.firstAd
 
         val isFirstLoadOne = prefs.getBoolean("IS_FIRST_LOAD_ADS")
         // Unlike the full-screen units above, these requests do not check for a network

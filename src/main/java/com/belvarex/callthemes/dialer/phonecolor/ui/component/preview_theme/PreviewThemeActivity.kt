@@ -22,6 +22,7 @@ import app.model.ThemeApply
 import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
 import com.google.android.exoplayer2.ExoPlayer.Builder as PlayerBuilder
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import app.telecom.SystemUtils
 import app.telecom.ViewUtils
 import ads.AdManager
@@ -77,7 +78,7 @@ class PreviewThemeActivity : BaseActivity<PlayerAdsBaseBinding>(), AdStateListen
 
         // The typed getParcelableExtra overload exists from API 33. Older versions use the untyped
         // call with a safe cast, so a wrong type yields null.
-        val themeApply = if (android.os.Build.VERSION.SDK_INT >= 33) {
+        val themeApply = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra<ThemeApply>("KEY_INTENT_THEME_APPLY_DTO", ThemeApply::class.java)
         } else {
             intent.getParcelableExtra<Parcelable>("KEY_INTENT_THEME_APPLY_DTO") as? ThemeApply
@@ -99,7 +100,7 @@ class PreviewThemeActivity : BaseActivity<PlayerAdsBaseBinding>(), AdStateListen
                         clearMediaItems()
                         setMediaItem(mediaItem)
                         prepare()
-                        repeatMode = 1
+                        repeatMode = Player.REPEAT_MODE_ONE
                         playWhenReady = true
                     }
 

@@ -32,14 +32,14 @@ class SettingActivity : BaseActivity<SettingsBaseBinding>() {
 
         // The language label is read from the "data" preferences file and shows "English" when no
         // language has been stored.
-        var s1 = getSharedPreferences("data", 0).getString("Language_Local", "English")
+        var language = getSharedPreferences("data", 0).getString("Language_Local", "English")
         // The one bound label (version_text) shows the current language.
-        binding.versionText.text = s1
+        binding.versionText.text = language
 
         // The sound switch mirrors the ON_OFF_FLASH flag, and FlashSwitchListener handles its
         // changes.
-        var asd = preferences.getBoolean("ON_OFF_FLASH")
-        binding.soundSwitch.isChecked = asd
+        var flash = preferences.getBoolean("ON_OFF_FLASH")
+        binding.soundSwitch.isChecked = flash
 
         var vibrate = preferences.getBoolean("ON_OFF_VIBRATION")
         binding.vibrationSwitch.isChecked = vibrate

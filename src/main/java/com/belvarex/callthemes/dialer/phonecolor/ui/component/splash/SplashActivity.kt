@@ -95,7 +95,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
                     AdLoader.getInstance().loadNativeAd(
                         activity,
                         "ca-app-pub-0000000000000000/0000000002",
-                        2131558559,
+                        R.layout.item_native_language_big_style2,
                         nativeCallbackPixel2
                     )
                 }
@@ -119,7 +119,7 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
                     AdLoader.getInstance().loadNativeAd(
                         activity,
                         "ca-app-pub-0000000000000000/0000000004",
-                        2131558559,
+                        R.layout.item_native_language_big_style2,
                         nativeCallbackPixel4
                     )
                 }
@@ -140,8 +140,8 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
             // is emptied.
             if (s0_2.c(activity) && showBannerSplash ) {
                 val adHelper = BannerAdHelper.getInstance()
-                val adContainer = activity.findViewById<FrameLayout>(2131361982)!!
-                val shimmerContainer = activity.findViewById<ShimmerFrameLayout>(2131362865)!!
+                val adContainer = activity.findViewById<FrameLayout>(R.id.bannerContainer)!!
+                val shimmerContainer = activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container)!!
                 val useInlineAdaptive = false
                 // The shimmer is shown and started before the load. BannerAdListener receives it
                 // together with the container.
@@ -236,7 +236,6 @@ class SplashActivity : BaseSplashActivity<FrameImageBaseBinding>(),
         RemoteAdConfig.remoteConfig.fetchAndActivate()
             .addOnCompleteListener(RemoteConfigFetchListener())
 
-        RemoteAdConfig.remoteConfig = RemoteAdConfig.remoteConfig
 
 
         // Consent is skipped when it was already confirmed, the user is stored as global, or

@@ -59,7 +59,7 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
         apiBackgroundPagingAdapter = PhotoAdapter()
         // Orientation 0 is LinearLayoutManager's horizontal orientation, so user backgrounds
         // scroll sideways.
-        binding.secondaryList.layoutManager = LinearLayoutManager(this, 0, false)
+        binding.secondaryList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.secondaryList.adapter = userBackgroundAdapter
         binding.itemList.layoutManager = GridLayoutManager(this, 2, RecyclerView.VERTICAL, false)
         binding.itemList.adapter = apiBackgroundPagingAdapter
@@ -98,7 +98,7 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
                 // flow error is logged and ends collection.
                 Pager(
                     PagingConfig(
-                        pageSize = 1 * 10,
+                        pageSize = 10,
                         enablePlaceholders = true,
                         initialLoadSize = 1
                     ), initialKey = 1,
@@ -146,11 +146,11 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
         binding.coverImage.setOnClickListener(CloseClickListener(this))
         // A grid pick clears the strip selection. selectedImage gets the remote image, and
         // selectedImageName gets the name derived from it.
-        apiBackgroundPagingAdapter.onPhotoSelected = { path: PhotoModel ->
+        apiBackgroundPagingAdapter.onPhotoSelected = { photo: PhotoModel ->
             userBackgroundAdapter.selectedPosition = -1
             userBackgroundAdapter.notifyDataSetChanged()
-            selectedImageName = ThemeFiles.getFileName(path.image)
-            selectedImage = path.image
+            selectedImageName = ThemeFiles.getFileName(photo.image)
+            selectedImage = photo.image
         }
     }
 
@@ -190,7 +190,7 @@ class DeepEditBgrActivity : BaseActivity<BaseCardListBinding>() {
         when {
             // Handles results that arrive through onActivityResult with request code 69 the same
             // way pickImageLauncher does.
-            resultCode == RESULT_OK && requestCode == 69 -> {
+            resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP -> {
                 val resultUri = data!!.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI) ?: return
                 backgroundPaths.add(0, resultUri.toString())
                 userBackgroundAdapter.items.clear()

@@ -42,7 +42,7 @@ class DIYViewModel(
      * fetches 1 item; later pages fetch 10.
      */
     fun refreshPaging(context: Context){
-        val pagingFlow1 = Pager(
+        val backgroundPages = Pager(
             config = PagingConfig(
                 pageSize = 10,
                 enablePlaceholders = true,
@@ -55,7 +55,7 @@ class DIYViewModel(
 
         // cachedIn runs after the header transform, so collectors share one upstream and the
         // header is not inserted again for each collector.
-        pagingFlows.value = WallpaperPagingFlow(pagingFlow1).cachedIn(viewModelScope)
+        pagingFlows.value = WallpaperPagingFlow(backgroundPages).cachedIn(viewModelScope)
     }
 
     /**

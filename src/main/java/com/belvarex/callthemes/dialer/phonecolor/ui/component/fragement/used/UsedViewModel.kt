@@ -41,7 +41,7 @@ class UsedViewModel(
                 initialLoadSize = 1
             ),
             initialKey = 1,
-            pagingSourceFactory = { db.photoDao().pagingSource() }
+            pagingSourceFactory = { db.themeApplyDao().pagingSource() }
         ).flow
         .cachedIn(viewModelScope), // chỉ cache raw paging
         selectedId
