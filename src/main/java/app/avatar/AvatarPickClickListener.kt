@@ -20,7 +20,7 @@ class AvatarPickClickListener(
             intent.type = "image/*"
             activity.pickImageLauncher.launch(intent)
         } else {
-            activity.requestRequestPermissionStorage()
+            activity.requestStoragePermission()
         }
     }
 }

@@ -19,7 +19,7 @@ class ClosingClickListener(
                 val activity = owner as PermissionActivity
                 // Asks only when not already granted.
                 if (!SystemUtils.hasStoragePermission(activity)) {
-                    activity.requestRequestPermissionStorage()
+                    activity.requestStoragePermission()
                 }
             }
         }

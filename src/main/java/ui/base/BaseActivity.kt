@@ -67,7 +67,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     @SuppressLint("InlinedApi")
-    fun requestRequestPermissionStorage() {
+    fun requestStoragePermission() {
         val sdkVersion = Build.VERSION.SDK_INT
         // API 33 and later request READ_MEDIA_IMAGES; older levels request WRITE_EXTERNAL_STORAGE.
         val permission = if (sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
@@ -142,9 +142,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
 
 
     fun getPrefs(): SharedPreferences = prefs
-
-    fun requestStoragePermission() = requestRequestPermissionStorage()
-
 
     /**
      * Hides the system bars; called on resume and when the configuration changes.
@@ -231,7 +228,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
                 }
             }
             onThirdAction = {
-                requestRequestPermissionStorage()
+                requestStoragePermission()
             }
             onFourthAction = {
                 val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS).apply {

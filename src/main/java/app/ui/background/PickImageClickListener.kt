@@ -16,7 +16,7 @@ class PickImageClickListener(private val activity: DeepEditBgrActivity) : View.O
             }
             activity.pickImageLauncher.launch(intent)
         } else {
-            activity.requestRequestPermissionStorage()
+            activity.requestStoragePermission()
         }
     }
 }
