@@ -9,9 +9,8 @@ import android.view.Window
 import android.widget.ProgressBar
 
 /**
- * Holds the loading dialog of the screen in front. Screens call it under several names: prepare
- * and bind build it, show and showDialog build and show it, showLoading and beginLoading show the
- * one built, hide, hideLoading, endLoading and dismissDialog close it while the screen is alive.
+ * Holds the loading dialog of the screen in front: prepare builds it, show builds and shows it,
+ * showLoading shows the one built, and hide closes it while the screen is alive.
  */
 object DialogHolder {
     /**
@@ -31,14 +30,10 @@ object DialogHolder {
         }
     }
 
-    fun bind(activity: Activity) = prepare(activity)
-
     fun show(activity: Activity) {
         prepare(activity)
         showLoading()
     }
-
-    fun showDialog(activity: Activity) = show(activity)
 
     /**
      * Does nothing when no dialog was built or its screen is finishing.
@@ -50,8 +45,6 @@ object DialogHolder {
         }
     }
 
-    fun beginLoading() = showLoading()
-
     /**
      * A destroyed screen's window is gone, so its dialog is left alone.
      */
@@ -60,12 +53,6 @@ object DialogHolder {
             dismiss()
         }
     }
-
-    fun hideLoading(activity: Activity) = hide(activity)
-
-    fun endLoading(activity: Activity) = hide(activity)
-
-    fun dismissDialog(activity: Activity) = hide(activity)
 
     fun dismiss() {
         dialog?.dismiss()

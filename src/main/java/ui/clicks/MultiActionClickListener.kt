@@ -50,7 +50,7 @@ class MultiActionClickListener(val target: BaseActivity<*>, val action: Int) : V
                                 // itself.
                                 return
                             } else {
-                                DialogHolder.beginLoading()
+                                DialogHolder.showLoading()
                                 ThemeDownloader.startDownload(
                                     activity,
                                     url,

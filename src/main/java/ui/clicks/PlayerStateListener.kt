@@ -24,7 +24,7 @@ class PlayerStateListener : Player.Listener {
      */
     override fun onPlayerError(error: PlaybackError) {
         Log.e("CHECK_API", "onPlayerError: $error")
-        DialogHolder.endLoading(activity)
+        DialogHolder.hide(activity)
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -37,7 +37,7 @@ class PlayerStateListener : Player.Listener {
             Log.d("CHECK_API", "Player.STATE_READY")
             // The loading dialog closes once playback is ready. Duration and position log as -1
             // when the player is null.
-            DialogHolder.endLoading(activity)
+            DialogHolder.hide(activity)
             val duration : Long = player?.getDuration() ?: -1L
             val position : Long = player?.getCurrentPosition() ?: -1L
             Log.d("CHECK_API", "STATE_READY, duration: " + duration + ", position: " + position)

@@ -87,7 +87,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
         player = PlayerBuilder(this, playerHelper).build()
         binding.playerView.player = player
 
-        DialogHolder.showDialog(this)
+        DialogHolder.show(this)
         // On API 33+ the typed getter is used; older releases use the untyped one with a safe
         // cast, so an extra of another type reads as null.
         val seeMore = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -106,7 +106,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                         intent.getSerializableExtra("KEY_INTENT_PATH_AVATAR") as? String
                     }.toString()
                 themeApplyDTO.pathThemeAvatar = pathAvatar
-                DialogHolder.dismissDialog(this@CreateThemeActivity)
+                DialogHolder.hide(this@CreateThemeActivity)
             }
 
             "KEY_INTENT_SEE_MORE_BGR" -> {
@@ -154,7 +154,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                     }
                 themeApplyDTO.pathIconCallDecline = callIcon?.pathIconCallDecline
                 themeApplyDTO.pathIconCallAccept = callIcon?.pathIconCallAccept
-                DialogHolder.dismissDialog(this@CreateThemeActivity)
+                DialogHolder.hide(this@CreateThemeActivity)
             }
         }
         // Early and late bounce give the allow and deny icons offset timing.
@@ -201,7 +201,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
             // deleting the existing file.
             if (!isVideoFile(pathPhoto ?: themeApplyDTO.pathThemePhoto!!)) {
                 if (SystemUtils.isNetworkConnected(this)) {
-                    DialogHolder.showDialog(this@CreateThemeActivity)
+                    DialogHolder.show(this@CreateThemeActivity)
                     viewModel.useEditorAvatar(
                         this@CreateThemeActivity,
                         photoModel?.image ?: themeApplyDTO.pathThemePhoto!!,
@@ -215,14 +215,14 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                     ).show()
                 }
             } else {
-                DialogHolder.showDialog(this)
+                DialogHolder.show(this)
                 val imageFullscreenFile =
                     SystemUtils.checkFileExist(
                         themeApplyDTO.pathThemePhoto!!, this
                     )
                 // The file check is synchronous, so the dialog closes right after it; when it
                 // returns null no prompt appears.
-                DialogHolder.dismissDialog(this)
+                DialogHolder.hide(this)
                 imageFullscreenFile?.let { file ->
                     DialogHolder.showDeleteDialog(
                         activity = this,
@@ -428,7 +428,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                 prefs.setThemeApplied(themeApplyDTO)
                 viewModel.insertTheme(themeApplyDTO)
                 updateApplyButton(isApplyEnable = true)
-                DialogHolder.dismissDialog(this)
+                DialogHolder.hide(this)
                 Toast.makeText(
                     this,
                     getString(R.string.update_theme_success),
@@ -467,7 +467,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
                     targetFile.delete()
                 }
                 Toast.makeText(this, getString(R.string.title_success), Toast.LENGTH_SHORT).show()
-                DialogHolder.dismissDialog(this)
+                DialogHolder.hide(this)
             }
         }
     }
@@ -477,7 +477,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
      */
     class DownloadFailureCallback(private val activity: CreateThemeActivity) : () -> Unit {
         override fun invoke() {
-            DialogHolder.endLoading(activity)
+            DialogHolder.hide(activity)
             Toast.makeText(activity, activity.getString(R.string.download_failed), Toast.LENGTH_SHORT).show()
         }
     }
@@ -491,7 +491,7 @@ class CreateThemeActivity : BaseActivity<PlayerBindingBase>(), AdStateListener {
         override fun invoke(file: String) {
             Log.d("CHECK_API", "downloaded $url to $file")
             activity.themeApplyDTO.pathThemePhoto = Uri.fromFile(File(file)).toString()
-            DialogHolder.endLoading(activity)
+            DialogHolder.hide(activity)
             MultiActionClickListener(activity, 0).onClick(activity.binding.titleText)
         }
     }

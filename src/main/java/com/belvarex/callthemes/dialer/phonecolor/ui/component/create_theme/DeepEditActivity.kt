@@ -212,7 +212,7 @@ class DeepEditActivity : BaseActivity<BasePlayerBinding>(), AdStateListener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 // 3: the player is ready
                 if (playbackState == Player.STATE_READY) {
-                    DialogHolder.hideLoading(this@DeepEditActivity)
+                    DialogHolder.hide(this@DeepEditActivity)
                 }
             }
         }

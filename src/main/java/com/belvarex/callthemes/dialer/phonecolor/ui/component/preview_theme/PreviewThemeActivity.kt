@@ -62,7 +62,7 @@ class PreviewThemeActivity : BaseActivity<PlayerAdsBaseBinding>(), AdStateListen
     override fun setupViews() {
 
         mediaPlayer = MediaPlayer()
-        DialogHolder.bind(this)
+        DialogHolder.prepare(this)
         exoPlayer = PlayerBuilder(this).build()
         binding.playerView.setPlayer(exoPlayer)
 
